@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import unnamed.ComposeColorUtils as ColorUtils
 import unnamed.OpenUnifiedLoginAction as PrimaryButtonClick
 import unnamed.UnifiedLoginLauncher as SecondaryButtonClick
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Содержимое с иконкой и двумя кнопками, размещёнными через ограничения.
@@ -94,12 +95,11 @@ class ActionButtonsContent(
                 composer.updateRememberedValue(primaryConstraints)
             }
             composer.endReplaceGroup()
-            val primaryWidth = androidx.compose.foundation.layout.f.d(
-                scope.constrainAs(
-                    Modifier,
-                    primaryButtonRef,
-                    primaryConstraints as (Any?) -> Unit,
-                ),
+            val primaryWidth = scope.constrainAs(
+                Modifier,
+                primaryButtonRef,
+                primaryConstraints as (Any?) -> Unit,
+            ).fillMaxWidth(
                 1.0f,
             )
             // Both buttons use the same 12 horizontal inset so their edges line up. The primary
@@ -151,19 +151,18 @@ class ActionButtonsContent(
                 composer.updateRememberedValue(secondaryConstraints)
             }
             composer.endReplaceGroup()
-            val secondaryModifier = androidx.compose.foundation.layout.f.d(
-                androidx.compose.foundation.layout.e.j(
-                    scope.constrainAs(
-                        Modifier,
-                        secondaryButtonRef,
-                        secondaryConstraints as (Any?) -> Unit,
-                    ),
-                    horizontalPadding,
-                    4f,
-                    horizontalPadding,
-                    0.0f,
-                    8,
+            val secondaryModifier = androidx.compose.foundation.layout.e.j(
+                scope.constrainAs(
+                    Modifier,
+                    secondaryButtonRef,
+                    secondaryConstraints as (Any?) -> Unit,
                 ),
+                horizontalPadding,
+                4f,
+                horizontalPadding,
+                0.0f,
+                8,
+            ).fillMaxWidth(
                 1.0f,
             )
             ButtonColorDefaults.instance

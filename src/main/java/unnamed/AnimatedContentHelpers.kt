@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 object AnimatedContentHelpers {
 
@@ -55,7 +56,7 @@ object AnimatedContentHelpers {
                             NodeKeys.setCompositeKeyHash(keyHash, columnComposer, keyHash, setKeyHash)
                         }
                         Updaters.set(columnComposer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                        val fillModifier = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
+                        val fillModifier = modifier.fillMaxWidth(1.0f)
                         val borderWidth = 1f
                         val borderColor: Long
                         // The border uses the error color whenever an error is present; separate

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.relocation.BringIntoViewRequester as BringIntoViewHandle
 import androidx.compose.material3.ColorScheme as ColorPalette
 import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class AnimatedVisibilityContent(
     @JvmField val context: CharCountState,
@@ -19,8 +20,7 @@ class AnimatedVisibilityContent(
         composer.startReplaceGroup(1610009550)
         val text = getFormattedString(R.string.profileCompletenessItemDescriptionRealize, args, composer)
         composer.endReplaceGroup()
-        val fillWidth = androidx.compose.foundation.layout.f.d(
-            Modifier.bringIntoViewRequester(animator),
+        val fillWidth = Modifier.bringIntoViewRequester(animator).fillMaxWidth(
             1.0f,
         )
         // The same value feeds both padding calls below.

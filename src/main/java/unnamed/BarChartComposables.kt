@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
@@ -63,7 +64,7 @@ fun ProgressIndicator(
         }
         in4.a(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val barHeight = 10f
-        val backgroundModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight), 1.0f)
+        val backgroundModifier = androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight).fillMaxWidth(1.0f)
         val cornerRadius = 6f
         val clippedBackground = VU.a(backgroundModifier, St3.a(cornerRadius))
         val backgroundColor = Kg.L
@@ -78,7 +79,7 @@ fun ProgressIndicator(
         }
         composerImpl.V(false)
         H03.d(fullProgress as Function0<*>, clippedBackground, backgroundColor, backgroundColor, 1, 0.0f, null, composerImpl, 6, 96)
-        val barModifier = VU.a(androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight), 1.0f), St3.a(cornerRadius))
+        val barModifier = VU.a(androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight).fillMaxWidth(1.0f), St3.a(cornerRadius))
         val trackColor = EW.l
         val barColor = (composerImpl.w(LocalColorScheme) as YW).a
         composerImpl.K(-1498858524)

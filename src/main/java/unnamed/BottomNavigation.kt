@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 
 @Composable
 fun BottomNavigation(
@@ -27,12 +29,10 @@ fun BottomNavigation(
     }
 
     Row(
-        modifier = androidx.compose.foundation.layout.f.d(
-            androidx.compose.foundation.layout.f.r(Modifier)
-                .borders(top = BorderLine(1, MaterialTheme.colorScheme.outline))
-                .padding(top = 8.dp),
-            1.0f
-        ),
+        modifier = Modifier.wrapContentHeight()
+            .borders(top = BorderLine(1, MaterialTheme.colorScheme.outline))
+            .padding(top = 8.dp)
+            .fillMaxWidth(1.0f),
         verticalAlignment = Alignment.CenterVertically
     ) {
         bottomNavigationItems.value.forEach { item ->

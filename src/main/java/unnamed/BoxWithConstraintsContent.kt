@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 internal class BoxWithConstraintsContent(
     @JvmField val layoutState: PriceInputState3,
@@ -21,7 +22,7 @@ internal class BoxWithConstraintsContent(
             composer.skipToGroupEnd()
         } else {
             // Column filling the available width, emitted as a layout node
-            val fillWidth = androidx.compose.foundation.layout.f.d(Modifier, 1.0f)
+            val fillWidth = Modifier.fillMaxWidth(1.0f)
             val measurePolicy = ColumnPolicies.columnMeasurePolicy(
                 VerticalArrangements.top,
                 Alignments.Companion.start,

@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxSize
 
 /** Card body that emits one full-size layout node and places [content] in it. */
 private class CardContent2(private val content: ComposableLambda) : (ModifierTrim, Composer, Int) -> Unit {
@@ -15,7 +16,7 @@ private class CardContent2(private val content: ComposableLambda) : (ModifierTri
         if (changed and 0x11 == 16 && composer.skipping) {
             composer.skipCurrentGroup()
         } else {
-            val fillModifier = androidx.compose.foundation.layout.f.c
+            val fillModifier = androidx.compose.ui.Modifier.fillMaxSize()
             val alignment: Alignment.Horizontal = AlignmentDefaults.instance.center
             val measurePolicy = RowColumnMeasurePolicy(Arrangements.start, alignment, composer, 48)
             val context = composer.currentGroupKey

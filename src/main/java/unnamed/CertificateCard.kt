@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 // ThemeLocals.colors holds Material 3's colour scheme: the consumed value is cast to that.
 import androidx.compose.material3.ColorScheme as AppColorScheme
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-1742826828)
@@ -18,7 +19,7 @@ fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: 
     if ((dirty and 3) == 2 && restartComposer.isSkipping()) {
         restartComposer.skipToGroupEnd()
     } else {
-        val cardModifier = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Modifier, 1.0f)
+        val cardModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
         val colorsLocal = ThemeLocals.colors
         val border = Borders.create(1f, ColorRoles.outline(restartComposer.consume(colorsLocal) as AppColorScheme))
         // The replace group keeps the colour lookups in their own slot range.
@@ -59,7 +60,7 @@ fun CertificateCard(state: PriceSelectionHolder, composer: UiComposer, changed: 
                     contentComposer.endReplaceGroup()
                     val modifier = androidx.compose.ui.Modifier
                     val rowModifier = androidx.compose.foundation.layout.f.f(
-                        androidx.compose.foundation.layout.f.d(modifier, 1.0f),
+                        modifier.fillMaxWidth(1.0f),
                         72f,
                         Float.NaN
                     )

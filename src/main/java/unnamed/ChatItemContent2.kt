@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
+import androidx.compose.foundation.layout.wrapContentHeight
 
 class ChatItemContent2(
     private val actions: ChatsOverviewState,
@@ -18,7 +19,7 @@ class ChatItemContent2(
     @Composable
     operator fun invoke() {
         Column(
-            modifier = f.r(Modifier),
+            modifier = Modifier.wrapContentHeight(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

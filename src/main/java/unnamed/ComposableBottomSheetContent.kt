@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
 import de.talrato.profis.partner.plugin.mover.shared.dialogs.bottomsheets.ComposableBottomSheetFragment
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Sheet body: a padded full-width column holding a title, followed by the option chips in a flow
@@ -22,7 +23,7 @@ class ComposableBottomSheetContent(
             composer.skipToGroupEnd()
         } else {
             val companion = Modifier
-            val fullWidth = androidx.compose.foundation.layout.f.d(companion, 1.0f)
+            val fullWidth = companion.fillMaxWidth(1.0f)
             val horizontalPadding = 16f
             val topPadding = 10f
             val padded = androidx.compose.foundation.layout.e.i(
@@ -59,7 +60,7 @@ class ComposableBottomSheetContent(
             textLabel(
                 chipState.title,
                 androidx.compose.foundation.layout.e.j(
-                    androidx.compose.foundation.layout.f.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, topPadding, 7
+                    companion.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, topPadding, 7
                 ),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 copyTextStyle(
@@ -69,7 +70,7 @@ class ComposableBottomSheetContent(
                 ),
                 composer, 48, 0, 65532
             )
-            val rowModifier = androidx.compose.foundation.layout.f.d(companion, 1.0f)
+            val rowModifier = companion.fillMaxWidth(1.0f)
             // Chips are spaced by the same 16 used for horizontal padding.
             val spacing = Arrangements.spacedBy(horizontalPadding)
             val sheetFragment = fragment

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+
 class ComposableItemContent(
     @JvmField val stateHolder: ServiceListState,
     @JvmField val onTextChanged: Function1<String, Unit>
@@ -35,8 +37,7 @@ class ComposableItemContent(
                 composer.endReplaceGroup()
             } else if (stateHolder.showShimmer.value) {
                 composer.startReplaceGroup(-1533265576)
-                val shimmerModifier = androidx.compose.foundation.layout.f.d(
-                    ItemScopeModifiers.decorate(scope, modifier, 7),
+                val shimmerModifier = ItemScopeModifiers.decorate(scope, modifier, 7).fillMaxWidth(
                     1.0f
                 )
                 val padding = 16f

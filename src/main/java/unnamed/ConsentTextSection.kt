@@ -8,6 +8,8 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 
 object ConsentTextSection {
     @JvmStatic
@@ -20,7 +22,7 @@ object ConsentTextSection {
             restartComposer.y()
         } else {
             val modifier = androidx.compose.foundation.a.b(
-                androidx.compose.foundation.layout.f.c,
+                androidx.compose.ui.Modifier.fillMaxSize(),
                 (restartComposer.w(LocalColorScheme) as YW).r,
                 uh3.a
             )
@@ -126,7 +128,7 @@ object ConsentTextSection {
                     }
                     val textConstraints = rememberedTextConstraints as (m70) -> Unit
                     contentComposer.C()
-                    val textModifier = androidx.compose.foundation.layout.f.d(v70.d(modifierCompanion, textRef, textConstraints), 1.0f)
+                    val textModifier = v70.d(modifierCompanion, textRef, textConstraints).fillMaxWidth(1.0f)
                     val textColor = (contentComposer.w(LocalColorScheme) as YW).a
                     // Two string resources: the first is shown bold, the second plain.
                     val boldText = BX3.a(2131953131, contentComposer)

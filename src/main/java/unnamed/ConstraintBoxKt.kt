@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
+
 fun ConstraintBox(content: (ListContentScope) -> Unit, composer: GroupComposer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-221107795)
     // Skips only when content is marked or found unchanged, bit 0 is clear and the composer is
@@ -7,11 +9,11 @@ fun ConstraintBox(content: (ListContentScope) -> Unit, composer: GroupComposer, 
     if (((if ((changed and 6) == 0) (if (restartComposer.changedInstance(content)) 4 else 2) or changed else changed) and 3) == 2 && restartComposer.isSkipping()) {
         restartComposer.skipToGroupEnd()
     } else {
-        constrainedBox(androidx.compose.foundation.layout.f.c, null, false, rememberComposableLambda(1399505667, { _: ConstraintsScope, boxComposer: GroupComposer, flags: Int ->
+        constrainedBox(androidx.compose.ui.Modifier.fillMaxSize(), null, false, rememberComposableLambda(1399505667, { _: ConstraintsScope, boxComposer: GroupComposer, flags: Int ->
             if ((flags and 0x11) == 16 && boxComposer.isSkipping()) {
                 boxComposer.skipToGroupEnd()
             } else {
-                val size = androidx.compose.foundation.layout.f.c
+                val size = androidx.compose.ui.Modifier.fillMaxSize()
                 val arrangement = Arrangements.spacedBy(loadDimension(2131166110, boxComposer))
                 boxComposer.startReplaceGroup(936042723)
                 val contentChanged = boxComposer.changed(content)

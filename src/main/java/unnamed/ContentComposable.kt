@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxSize
 
 class ContentComposable(val content: QuoteType) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
@@ -12,7 +13,7 @@ class ContentComposable(val content: QuoteType) : Function2<Composer, Int, Unit>
         if ((flags and 3) != 2 || !c.r()) {
             // Full-size box node emitted inline, holding the aligned label text.
             val modifier = androidx.compose.ui.Modifier
-            val fillElement = androidx.compose.foundation.layout.f.c
+            val fillElement = androidx.compose.ui.Modifier.fillMaxSize()
             val measurePolicy = boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = c.E()
             val localMap = c.A()

@@ -19,12 +19,13 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 fun showCustomerReviewsItem(state: RejectFormState) {
 
     // Takes the modifier returned by f.d for Modifier with 1.0f.
-    Column(modifier = screenModifier(androidx.compose.foundation.layout.f.d(Modifier, 1.0f))) {
+    Column(modifier = screenModifier(Modifier.fillMaxWidth(1.0f))) {
 
         val connectionMode = collectAsState()
         val focusManager = LocalFocusManager.current
@@ -40,7 +41,7 @@ fun showCustomerReviewsItem(state: RejectFormState) {
         }
         Text(
             text = stringResource(id = R.string.network_error_cta),
-            modifier = androidx.compose.foundation.layout.f.d(Modifier, 1.0f),
+            modifier = Modifier.fillMaxWidth(1.0f),
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.bodyMedium,
         )

@@ -6,6 +6,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import unnamed.DeleteAccountState as RequestReviewState
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 @Suppress("LongMethod")
@@ -14,7 +15,7 @@ fun DeleteAccountDialog(state: RequestReviewState) {
     // The header's back icon dismisses through the state.
     HeadlineText(
         text = stringResource(R.string.customer_account_delete_confirmation_title),
-        modifier = androidx.compose.foundation.layout.f.d(companion, 1.0f),
+        modifier = companion.fillMaxWidth(1.0f),
         iconModifier = androidx.compose.foundation.layout.f.l(companion, 24f),
         backIcon = painterResource(2131230949),
         onBack = state::dismiss

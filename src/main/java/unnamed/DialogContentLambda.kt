@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 internal class DialogContentLambda(
     val content: Function2<UiComposer, Int, ContentInsets>,
@@ -23,7 +24,7 @@ internal class DialogContentLambda(
         }
         val baseModifier = androidx.compose.ui.Modifier
         // Full width
-        val fullWidth = androidx.compose.foundation.layout.f.d(baseModifier, 1.0f)
+        val fullWidth = baseModifier.fillMaxWidth(1.0f)
         val insets = content.invoke(composer, 0)
         val withInsets = androidx.compose.ui.c.a(fullWidth, InspectorInfos.none, InsetsModifierFactory(insets))
         val animatableChanged = composer.changedInstance(animatable)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 fun ExamplesSection(modifier: Modifier = Modifier, 
@@ -31,7 +32,7 @@ fun ExamplesSection(modifier: Modifier = Modifier,
 @Composable
 fun ExampleChip(onExampleSelected: (String) -> Unit, s: String) {
 	val s2 = s
-	LoadingPrimaryButton(modifier = androidx.compose.foundation.layout.f.d(Modifier, 1.0f), 
+	LoadingPrimaryButton(modifier = Modifier.fillMaxWidth(1.0f), 
 		text = resString(R.string.quote_form_field_description_example_action), 
 		onClick = remember(onExampleSelected, s2) {
 			{ -> onExampleSelected(s2) }
@@ -40,7 +41,7 @@ fun ExampleChip(onExampleSelected: (String) -> Unit, s: String) {
 
 @Composable
 fun ExampleText(text: String) {
-	ContentSurface(modifier = androidx.compose.foundation.layout.f.d(Modifier, 1.0f), shape = LocalAppShapes.current.small, 
+	ContentSurface(modifier = Modifier.fillMaxWidth(1.0f), shape = LocalAppShapes.current.small, 
 		shadowElevation = CardStyles.elevation(), 
 		color = CardStyles.colors(), 
 		content = {
@@ -53,7 +54,7 @@ fun ExampleText(text: String) {
 @Composable
 private fun ExampleTitleText() {
 	Text(text = ResourceStrings.getStringResource(R.string.quote_form_field_description_example_title), 
-		modifier = androidx.compose.foundation.layout.f.d(Modifier, 1.0f), 
+		modifier = Modifier.fillMaxWidth(1.0f), 
 		color = LocalAppColors.current.textColor, 
 		style = LocalAppTypography.current.titleSmall)
 }
@@ -61,7 +62,7 @@ private fun ExampleTitleText() {
 @Composable
 private fun ExampleSubtitleText() {
 	Text(text = ResourceStrings.getStringResource(R.string.quote_form_field_description_example_description), 
-		modifier = androidx.compose.foundation.layout.f.d(Modifier, 1.0f), 
+		modifier = Modifier.fillMaxWidth(1.0f), 
 		color = LocalAppColors.current.textColor, 
 		style = LocalAppTypography.current.bodyMedium)
 }

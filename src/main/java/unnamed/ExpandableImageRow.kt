@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.ui.Modifier
 import unnamed.FieldFocusRequestAction as FocusRequestAction
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 
 // Row whose height animates to 240 while the form input is enabled and cross-fades
 // between the collapsed option row and the expanded text input.
@@ -50,7 +52,7 @@ fun ExpandableImageRow(
         // background colour.
         val rowModifier = androidx.compose.foundation.a.b(
             androidx.compose.foundation.layout.f.e(
-                androidx.compose.foundation.layout.f.d(androidx.compose.ui.Modifier, 1.0f),
+                androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                 (height.value as DpValue).value,
             ),
             (composerImpl.consume(AppColorLocals.localColors) as AppColors).backgroundColor,
@@ -116,7 +118,7 @@ fun ExpandableImageRow(
                             // The collapsed row uses the same animated height as the outer row, so
                             // both stay in step while resizing.
                             val sized = androidx.compose.foundation.layout.f.e(
-                                androidx.compose.foundation.layout.f.d(modifierCompanion, 1.0f),
+                                modifierCompanion.fillMaxWidth(1.0f),
                                 (height.value as DpValue).value,
                             )
                             val colorsLocal = AppColorLocals.localColors
@@ -179,8 +181,7 @@ fun ExpandableImageRow(
                             )
                             Spacers.spacer(rowComposer, androidx.compose.foundation.layout.f.p(modifierCompanion, 16f))
                             val title = StringResources.stringResource(option.titleRes, rowComposer, 0)
-                            val textModifier = androidx.compose.foundation.layout.f.d(
-                                androidx.compose.foundation.layout.e.j(modifierCompanion, 0.0f, 0.0f, 8f, 0.0f, 11),
+                            val textModifier = androidx.compose.foundation.layout.e.j(modifierCompanion, 0.0f, 0.0f, 8f, 0.0f, 11).fillMaxWidth(
                                 1.0f,
                             )
                             val textStyle = (rowComposer.consume(TypographyLocals.localTypography) as AppTypography).optionTextStyle
@@ -235,7 +236,7 @@ private fun ExpandedImageRowButton(
         composerImpl.skipToGroupEnd()
     } else {
         val buttonModifier = androidx.compose.foundation.layout.e.j(
-            androidx.compose.foundation.layout.f.d(androidx.compose.ui.Modifier, 1.0f),
+            androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
             0.0f, 0.0f, 0.0f, 8f, 7,
         )
         val label = StringResources.stringResource(2131951841, composerImpl, 0)
@@ -286,7 +287,7 @@ private fun ExpandedImageRowContent(
         composerImpl.skipToGroupEnd()
     } else {
         val modifierCompanion = androidx.compose.ui.Modifier
-        val fillMaxSize: Modifier = androidx.compose.foundation.layout.f.c
+        val fillMaxSize: Modifier = Modifier.fillMaxSize()
         val startAlignment = Alignments.start
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween, startAlignment, composerImpl, 6)
         val keyHash = composerImpl.compoundKeyHash
@@ -381,7 +382,7 @@ private fun ExpandedImageRowContent(
         composerImpl.endGroup(true)
         Spacers.spacer(
             composerImpl,
-            androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(modifierCompanion, 16f), 1.0f),
+            androidx.compose.foundation.layout.f.e(modifierCompanion, 16f).fillMaxWidth(1.0f),
         )
         // 0x7e passes on only the bits for state and option (bits 1-6) and drops the force bit.
         ExpandedImageRowButton(state, option, composerImpl, dirty and 0x7e)

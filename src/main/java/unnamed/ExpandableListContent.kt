@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.foundation.layout.fillMaxSize
 
 @Composable
 fun ListContent(
@@ -28,7 +29,7 @@ fun ListContent(
 
     AnimatedItems(
         listState.lazyListState,
-        androidx.compose.foundation.layout.f.c.nestedScroll(nestedScrollConnection, null),
+        androidx.compose.ui.Modifier.fillMaxSize().nestedScroll(nestedScrollConnection, null),
         buildList {
             // If a header is given, it is always the first entry, under the fixed key "Header".
             header?.let { h ->

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Content of the header layout: logo, title, subtitle, image, text and two buttons,
@@ -45,7 +46,7 @@ class HeaderContentLambda2(
             val modifier = Modifier
             val logoModifier = androidx.compose.foundation.layout.f.e(
                 androidx.compose.foundation.layout.e.j(
-                    androidx.compose.foundation.layout.f.d(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     0.0f, 32f, 0.0f, 0.0f, 13,
                 ),
                 45f,
@@ -162,7 +163,7 @@ class HeaderContentLambda2(
             )
 
             val primaryModifier = androidx.compose.foundation.layout.e.j(
-                androidx.compose.foundation.layout.f.d(modifier, 1.0f),
+                modifier.fillMaxWidth(1.0f),
                 0.0f, 24f, 0.0f, 0.0f, 13,
             )
             composer.startGroup(3614925)
@@ -193,7 +194,7 @@ class HeaderContentLambda2(
                 primaryClick as Function0<*>, ButtonLabels.primary, false,
             )
 
-            val secondaryModifier = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
+            val secondaryModifier = modifier.fillMaxWidth(1.0f)
             composer.startGroup(3629200)
             var secondaryConstraints = composer.rememberedValue()
             if (secondaryConstraints === empty) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import de.talrato.profis.partner.plugin.portal.feature.jobs.domain.JobItem
+import androidx.compose.foundation.layout.wrapContentHeight
 
 /**
  * Holds the callbacks and the item a single row needs, so the row can be built and recomposed on
@@ -18,7 +19,7 @@ class JobItemContent2(
     @Composable
     fun Content() {
         Column(
-            modifier = androidx.compose.foundation.layout.f.r(Modifier)
+            modifier = Modifier.wrapContentHeight()
         ) {
 
             JobItemCard(

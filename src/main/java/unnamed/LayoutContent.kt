@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.fillMaxSize
 
 class LayoutContent(
     private val placeholderResId: Int,
@@ -22,7 +23,7 @@ class LayoutContent(
         if ((dirty and 0x13) == 18 && composer.r()) {
             composer.y()
         } else {
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.f.c
+            val fillMaxSize: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
             val pageContent = composableLambda(
                 composer,
                 1469008035,

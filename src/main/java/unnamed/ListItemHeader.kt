@@ -6,6 +6,7 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X40, Int) -> Unit, val text: String) : (LazyItemScope, X40, Int) -> Unit {
 	override fun invoke(item: LazyItemScope, composer: X40, intValue: Int) {
@@ -14,7 +15,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X
 		} else {
 			// The same bottom padding of 25 applies to both the outer column and the header row.
 			val bottomPadding = 25f
-			val outerModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.e.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 1.0f)
+			val outerModifier = androidx.compose.foundation.layout.e.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7).fillMaxWidth(1.0f)
 			val horizontal = Alignment.CenterHorizontally
 			val columnPolicy = ColumnLayout.measurePolicy(yn.c, horizontal, composer, 48)
 			val columnHash = composer.E()
@@ -43,8 +44,8 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X
 			val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
 			in4.a(composer, columnModifier, setModifier)
 			val base = androidx.compose.ui.Modifier
-			val rowBase = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(base,
-					0.0f, 0.0f, 0.0f, bottomPadding, 7), 32f), 1.0f)
+			val rowBase = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(base,
+					0.0f, 0.0f, 0.0f, bottomPadding, 7), 32f).fillMaxWidth(1.0f)
 			val colorsLocal = LocalColorScheme
 			val borderWidth = 1f
 			// Both border lines are 1 wide and use the theme border color; the row background

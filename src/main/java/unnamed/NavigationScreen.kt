@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 fun NavigationScreen(
@@ -10,7 +11,7 @@ fun NavigationScreen(
     content: @Composable () -> Unit,
 ) {
     ContentSurface(
-        modifier = androidx.compose.foundation.layout.f.d(Modifier, 1.0f)
+        modifier = Modifier.fillMaxWidth(1.0f)
             .throttleClickable(remember(navigationUrl) { ActionCallback2(navigationUrl, 1) }),
         shape = LocalTypography.current.small,
         colors = StyleDefaults.rememberTextStyle(),

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * This takes no parameters, so changed 0 with a skipping composer skips the body.
@@ -32,7 +33,7 @@ fun PlaceholderList(changed: Int, composer: GroupComposer) {
     } else {
         val modifier = androidx.compose.ui.Modifier
         val verticalBiasModifier = SizeModifiers.verticalBiasModifier(
-            androidx.compose.foundation.layout.f.c,
+            androidx.compose.ui.Modifier.fillMaxSize(),
             SizeModifiers.rememberScrollingState(restartComposer)
         )
         val spacing = 8f

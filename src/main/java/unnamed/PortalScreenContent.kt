@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalContext
 import de.quarevio.askcharlie.MainActivity
 import javax.inject.Provider
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 fun PortalScreenContent(
@@ -75,7 +76,7 @@ fun PortalScreenContent(
         val screenSize = ScreenDimensions.pixelSize(LocalContext.current)
         // The layout gets the animated visibility and screen size to offset content under the bar.
         Box(
-            modifier = f.d(Modifier, 1.0f).layout(TopBarOffsetMeasure(activity, visibility, screenSize))
+            modifier = Modifier.fillMaxWidth(1.0f).layout(TopBarOffsetMeasure(activity, visibility, screenSize))
         ) {
             val pluginHolder = HomeServices.Provider.getInstance().pluginService.getPlugin(pluginId.value)
             // Shows nothing if no plugin is registered for this id.

@@ -31,6 +31,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 fun PriceInput(
@@ -47,7 +48,7 @@ fun PriceInput(
     // modifier.
     val bringIntoViewRequester: RelocationRequester = remember { RelocationRequesterImpl() }
     Row(
-        modifier = androidx.compose.foundation.layout.f.d(androidx.compose.ui.Modifier, 1f).bringIntoViewRequester(
+        modifier = androidx.compose.ui.Modifier.fillMaxWidth(1f).bringIntoViewRequester(
             bringIntoViewRequester
         ),
         verticalAlignment = Alignments.centerVertically,

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.wrapContentHeight
 
 object ProfileCards {
   /**
@@ -37,7 +38,7 @@ object ProfileCards {
   ) {
     // Padding comes before background, so the 8 dp vertical gap stays outside the colored area.
     Column(
-      androidx.compose.foundation.layout.f.r(modifier.fillMaxWidth())
+      modifier.fillMaxWidth().wrapContentHeight()
         .padding(vertical = 8.dp)
         .background(
           color = LocalColors.current.secondaryBackground,
@@ -88,7 +89,7 @@ object ProfileCards {
     Card(Modifier.fillMaxWidth()) {
       // Clipping before background keeps the background inside the 8 dp rounded corners.
       Column(
-        androidx.compose.foundation.layout.f.r(Modifier.fillMaxWidth())
+        Modifier.fillMaxWidth().wrapContentHeight()
           .clip(RoundedCornerShape(8.dp))
           .background(
             color = LocalColors.current.secondaryBackground,

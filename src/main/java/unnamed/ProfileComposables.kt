@@ -68,7 +68,7 @@ fun ProgressIndicator(
     text: String,
     progress: State<Float>,
 ) {
-    val modifier = f.c.background(LocalColorScheme.current.backgroundColor, RectangleShape)
+    val modifier = Modifier.fillMaxSize().background(LocalColorScheme.current.backgroundColor, RectangleShape)
     // The library's ConstraintLayout remembers its measurer, scope and measure policy itself.
     ConstraintLayout(modifier) {
         // The indicator on top, the percentage inside it, the text below.

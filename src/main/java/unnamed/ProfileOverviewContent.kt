@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 fun ProfileAvatar(changed: Int, composer: X40) {
 	val composerImpl = composer.o(2112086765)
@@ -48,7 +49,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 		composerImpl.y()
 	} else {
 		val base = androidx.compose.ui.Modifier
-		val boxModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.d(base, 1.0f), 16f, 0.0f, 2)
+		val boxModifier = androidx.compose.foundation.layout.e.h(base.fillMaxWidth(1.0f), 16f, 0.0f, 2)
 		val measurePolicy = NC.e(Alignment.TopCenter, false)
 		val compositeKeyHash = composerImpl.P
 		val localMap = composerImpl.R()
@@ -223,7 +224,7 @@ fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, 
 		val dividerModifier = androidx.compose.foundation.layout.e.j(base, 0.0f, spacing, 0.0f, 0.0f, 13)
 		val colorSchemeLocal = LocalColorScheme
 		pD0.b(dividerModifier, 0.0f, (composerImpl.w(colorSchemeLocal) as YW).A, composerImpl, 6, 2)
-		val fullWidth = androidx.compose.foundation.layout.f.d(base, 1.0f)
+		val fullWidth = base.fillMaxWidth(1.0f)
 		composerImpl.K(1498571353)
 		val stateChanged = composerImpl.k(screenState)
 		var remembered = composerImpl.f()

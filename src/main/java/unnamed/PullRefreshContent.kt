@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 
 object PullRefreshContent : Function3<QC, X40, Int, Unit> {
 
@@ -45,7 +47,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
                         } else {
                             val a1 = Modifier
                             val d1 = ScrollModifiers.verticalScroll(
-                                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.f.c,
+                                androidx.compose.foundation.a.b(Modifier.fillMaxSize(),
                                     PaletteColors.screenBackground(x1.consume(ColorLocals.localColors) as ColorPalette),
                                     RectangleShapes.instance),
                                 ScrollModifiers.rememberScrollState(x1))
@@ -83,7 +85,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
                             // The indicator is shown only while loading.
                             if (k1.isLoading.value) {
                                 FadeAnimations.indicator(0f, 0, 6, 30, 0L, 0L, x1,
-                                    androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.f.e(a1, 2f),
+                                    androidx.compose.foundation.layout.f.e(a1, 2f).fillMaxWidth(
                                         1.0f))
                             }
                             x1.endReplaceGroup()
@@ -182,7 +184,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
         } else {
             val scrollState = ScrollModifiers.rememberScrollState(composer)
             val m = androidx.compose.ui.Modifier
-            val mA = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.f.d(m, 1.0f), scrollState)
+            val mA = ScrollModifiers.verticalScroll(m.fillMaxWidth(1.0f), scrollState)
             val dp16 = 16f
             val m2 = androidx.compose.foundation.layout.e.f(mA, dp16)
             // columnPolicy, columnKey, columnLocals and columnModifier are all read before the
@@ -216,7 +218,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             in4.a(composer, columnModifier, setModifier)
-            val modifierE2 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.f.d(m, 0.4f), 24f)
+            val modifierE2 = androidx.compose.foundation.layout.f.e(m.fillMaxWidth(0.4f), 24f)
             // A new PlaceholderAction(0) is made and passed to composer.D() only when composer.f()
             // returns X40.a.a. Otherwise the earlier value is cast and reused. The same pattern
             // comes before every ShimmerLoader.

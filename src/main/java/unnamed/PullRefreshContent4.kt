@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.foundation.layout.fillMaxSize
 
 class PullRefreshContent4(
     private val lazyListState: LazyListState,
@@ -14,7 +15,7 @@ class PullRefreshContent4(
         // Skips only when the change flags report nothing changed and the composer permits
         // skipping.
         if (flags and 0x11 != 16 || !composer.getSkipping()) {
-            val refreshInputModifier = androidx.compose.foundation.layout.f.c.nestedScroll(
+            val refreshInputModifier = androidx.compose.ui.Modifier.fillMaxSize().nestedScroll(
                 nestedScrollConnection,
                 null
             )

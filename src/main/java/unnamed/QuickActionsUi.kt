@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Composables written directly against the runtime composer. Each opens a restart group, derives
@@ -35,7 +36,7 @@ object QuickActionsUi {
             group.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val fullWidth = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val verticalAlignment = LayoutAlignment.Companion.centerVertically
             val horizontalArrangement = LayoutArrangement.start
             val rowPolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, group, 48)
@@ -65,7 +66,7 @@ object QuickActionsUi {
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             NodeUpdater.set(group, rowModifier, setModifier)
 
-            val partialWidth = androidx.compose.foundation.layout.f.d(modifier, 0.3f)
+            val partialWidth = modifier.fillMaxWidth(0.3f)
             val innerRowPolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment, group, 48)
             val innerKeyHash = group.compoundKeyHash
             val innerLocals = group.currentCompositionLocalMap()
@@ -177,7 +178,7 @@ object QuickActionsUi {
             group.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val fullWidth = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             // The click lambda is remembered inside its own replace group. It is rebuilt only when
             // state changed or nothing has been stored yet.
             group.startReplaceGroup(111670996)
@@ -245,7 +246,7 @@ object QuickActionsUi {
 
             // The header row holds the label and the icon. It is closed by the end(true) after the
             // icon.
-            val headerWidth = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
+            val headerWidth = modifier.fillMaxWidth(1.0f)
             val headerPolicy = RowLayout.measurePolicy(
                 LayoutArrangement.spaceBetween,
                 LayoutAlignment.Companion.centerVertically,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @Composable
 fun searchBar(
@@ -29,7 +30,7 @@ fun searchBar(
 	// and any text shows it.
 	forInit.isErrorVisible.value = screenState.descriptionError.value.length > 0
 
-	val fullWidth = androidx.compose.foundation.layout.f.d(Modifier, 1.0f)
+	val fullWidth = Modifier.fillMaxWidth(1.0f)
 	Content(
 		modifier =
 			androidx.compose.foundation.layout.f

@@ -9,6 +9,7 @@ import unnamed.rememberComposableLambda as rememberComposableBlock
 import unnamed.rowMeasurePolicy as createRowMeasurePolicy
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Card that opens a file chooser and hands picked URIs to state.onAddDocument; clicks are off
@@ -46,7 +47,7 @@ fun ShareCard(state: DocumentUploadParams, composer: UiComposer, changed: Int) {
         // The clickable modifier is applied only while state is not processing, so taps are
         // ignored during processing.
         val modifier = modifyIf(
-            androidx.compose.foundation.layout.f.d(androidx.compose.ui.Modifier, 1.0f),
+            androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
             !state.isProcessing.value,
             { receiver: androidx.compose.ui.Modifier, innerComposer: UiComposer, flags: Int ->
                 innerComposer.startReplaceGroup(1729573104)
@@ -92,7 +93,7 @@ fun ShareCard(state: DocumentUploadParams, composer: UiComposer, changed: Int) {
                     // Row holds the icon box, a gap, the text column, a gap, a weighted filler,
                     // then the trailing content.
                     val companion = androidx.compose.ui.Modifier
-                    val fullWidth = androidx.compose.foundation.layout.f.d(companion, 1.0f)
+                    val fullWidth = companion.fillMaxWidth(1.0f)
                     val spacing = 8f
                     val rowModifier = androidx.compose.foundation.layout.e.g(fullWidth, 16f, spacing)
                     val rowAlignment = Alignments.Companion.rowAlignment

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Content of a modal bottom sheet: a full-width column with a background and horizontal padding
@@ -20,7 +21,7 @@ class SheetContentRenderer(
             composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.Modifier
-            val fullWidth = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val colors = ColorKeys.title
             val withBackground = androidx.compose.foundation.a.b(
                 fullWidth,
@@ -58,7 +59,7 @@ class SheetContentRenderer(
 
             // Display the title text
             val titleModifier = androidx.compose.foundation.layout.e.h(
-                androidx.compose.foundation.layout.f.d(modifier, 1.0f),
+                modifier.fillMaxWidth(1.0f),
                 0.0f,
                 spacing,
                 1

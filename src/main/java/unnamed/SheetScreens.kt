@@ -8,6 +8,8 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 
 @Suppress("UNCHECKED_CAST")
 fun ContentScreen(
@@ -50,8 +52,7 @@ fun ContentScreen(
 
         val modifier = androidx.compose.ui.Modifier
         val colorsLocal = LocalColorScheme
-        val columnModifier = androidx.compose.foundation.layout.f.d(
-            androidx.compose.foundation.a.b(modifier, (group.w(colorsLocal) as YW).n, uh3.a),
+        val columnModifier = androidx.compose.foundation.a.b(modifier, (group.w(colorsLocal) as YW).n, uh3.a).fillMaxWidth(
             1.0f,
         )
         val measurePolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, group, 0)
@@ -74,7 +75,7 @@ fun ContentScreen(
         }
         in4.a(group, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-        val fullWidth = androidx.compose.foundation.layout.f.d(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         val padding = 16f
         val titleModifier = androidx.compose.foundation.layout.e.f(fullWidth, padding)
         val title = gq3.b(2131952258, group, 0)
@@ -207,7 +208,7 @@ fun Snackbar(
         // 4 for changed. It then adds fixed flags.
         Xp0.a(
             pickerState,
-            androidx.compose.foundation.layout.f.c(androidx.compose.ui.Modifier, 0.5f),
+            androidx.compose.ui.Modifier.fillMaxSize(0.5f),
             null,
             null,
             null,

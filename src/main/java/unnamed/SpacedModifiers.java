@@ -8,7 +8,7 @@ public final class SpacedModifiers {
     public static androidx.compose.ui.Modifier withSpacing(androidx.compose.ui.Modifier.Companion mod, float spacing, Composer cmp, androidx.compose.ui.Modifier.Companion mod1, float start) {
         ComposeTextUtils.SetNodeContent(cmp, androidx.compose.foundation.layout.f.e(mod, spacing));
 
-        return androidx.compose.foundation.layout.f.d(mod1, start);
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(mod1, start);
     }
 
     /** {@link #withSpacing} under the name the proposal screen's submit area calls it by (PullRefreshContent). */

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
 
 @Composable
 fun StateBanner(state: PriceInputState2) {
@@ -58,7 +59,7 @@ fun StateBanner(state: PriceInputState2) {
                 Box(
                     modifier = androidx.compose.foundation.f.b(
                         androidx.compose.foundation.layout.d.b(
-                            androidx.compose.foundation.layout.f.c(Modifier, 1.0f),
+                            Modifier.fillMaxSize(1.0f),
                             6f,
                             0.0f,
                             2,

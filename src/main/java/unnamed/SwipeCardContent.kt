@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 // The card's state is the image upload state (images, onImageDragMove; AttachmentsKt passes an ImageUploadState).
 import unnamed.ImageUploadState as CardState
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /** The draggable image grid as a plain composable call (AttachmentsKt's upload card): the compiled body below. */
 @Composable
@@ -119,7 +120,7 @@ class SwipeCardContent(val cardState: CardState) : (CardScope, CompositionHandle
         val columns = FixedColumns(3)
         val baseModifier = androidx.compose.foundation.layout.e.h(
             androidx.compose.foundation.layout.f.e(
-                androidx.compose.foundation.layout.f.d(Modifier, 1.0f),
+                Modifier.fillMaxWidth(1.0f),
                 gridHeight.toFloat()
             ),
             8f, 0.0f, 2

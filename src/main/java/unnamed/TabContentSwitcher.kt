@@ -6,6 +6,8 @@ import android.content.Context
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.LocalColorScheme
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 
 /**
  * Constraint layout content: a title and the sections that are animated in or out for the given status code.
@@ -83,7 +85,7 @@ class TabContentSwitcher(
 			// 103, and extra actions only for 102. With 102, selection, code and extra actions are
 			// all visible together.
 			val selectionVisible = tabIndex != 103
-			val selectionModifier = androidx.compose.foundation.layout.f.r(androidx.compose.foundation.layout.f.d(modifier, 1.0f))
+			val selectionModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
 			composer.K(981581630)
 			val titleChanged = composer.J(titleRef)
 			var selectionConstraints = composer.f()
@@ -98,7 +100,7 @@ class TabContentSwitcher(
 			androidx.compose.animation.a.f(selectionVisible, v70.d(selectionModifier, selectionRef, selectionConstraints as Function1<*, *>), null,
 				PP0.f(If.d(500, 0, null, 6), 2), null, composableLambda(composer, -1201775946, true, SelectionContent(onTabChanged)), composer, 199680, 20)
 			val codeVisible = tabIndex != 103
-			val codeModifier = androidx.compose.foundation.layout.f.r(androidx.compose.foundation.layout.f.d(modifier, 1.0f))
+			val codeModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
 			composer.K(981602551)
 			val selectionChanged = composer.J(selectionRef)
 			var codeConstraints = composer.f()
@@ -123,7 +125,7 @@ class TabContentSwitcher(
 			androidx.compose.animation.a.f(actionsVisible, actionsModifier, PP0.e(If.d(500, 0, null, 6), 0.0f, 2), null, null,
 				composableLambda(composer, 2097167422, true, ActionsContent(onRetry, onDismiss, context)), composer, 196992, 24)
 			val extraActionsVisible = tabIndex == 102
-			val extraActionsModifier = androidx.compose.foundation.layout.f.r(androidx.compose.foundation.layout.f.d(modifier, 1.0f))
+			val extraActionsModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
 			composer.K(981657517)
 			val codeChanged = composer.J(codeRef)
 			var extraActionsConstraints = composer.f()

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.ranges.CharRange
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.layout.fillMaxSize
 
 class TextFieldContentLambda3(
     val state: InputFieldState,
@@ -134,7 +135,7 @@ class TextFieldContentLambda3(
                     null,
                     onClick,
                     28
-                ).then(androidx.compose.foundation.layout.f.c)
+                ).then(Modifier.fillMaxSize())
                 val shape =
                     composer.consume<Shapes>(TypographyKt.LocalTypography).small
                 // This is read through this because the local colors declared above shadows the

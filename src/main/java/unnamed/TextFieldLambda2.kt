@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import kotlin.ranges.CharRange
+import androidx.compose.foundation.layout.fillMaxSize
 
 class TextFieldLambda2(
     private val state: CharCountState,
@@ -67,7 +68,7 @@ class TextFieldLambda2(
             interactionSource = interactionSource,
             indication = null,
             onClick = onClick
-        ).then(f.c)
+        ).then(Modifier.fillMaxSize())
 
         val shape = IK3.a.current.b
         ContentSurface(

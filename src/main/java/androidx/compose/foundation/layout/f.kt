@@ -7,26 +7,10 @@ import androidx.compose.ui.unit.dp
 
 /** The app's lost name for the functions of Size.kt (sizes in dp, as floats or [Dp]). */
 object f {
-    /** fillMaxSize(). */
-    @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
-
-    /** fillMaxSize(fraction). */
-    @JvmStatic
-    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
-
     /** defaultMinSize. */
     @JvmStatic
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
         modifier.defaultMinSize(minWidth.dp, minHeight.dp)
-
-    /** fillMaxHeight. */
-    @JvmStatic
-    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
-
-    /** fillMaxWidth. */
-    @JvmStatic
-    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     /** height. */
     @JvmStatic
@@ -90,10 +74,6 @@ object f {
     @JvmStatic
     fun q(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.widthIn(bound(min, defaults, 0), bound(max, defaults, 1))
-
-    /** wrapContentHeight(). */
-    @JvmStatic
-    fun r(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 
     /** wrapContentSize; bit 0 of [defaults] takes Alignment.Center, bit 1 unbounded = false. */
     @JvmStatic

@@ -10,6 +10,7 @@ import unnamed.LocalTheme
 import unnamed.MusicianHeader
 import unnamed.RectangleShape
 import unnamed.TopSection
+import androidx.compose.foundation.layout.fillMaxSize
 
 @Composable
 fun DebugMenuContent(parent: DebugMenuDialogFragment) {
@@ -24,7 +25,7 @@ fun DebugMenuContent(parent: DebugMenuDialogFragment) {
         // Receives the same state whose items onBackPressed replaces, so back navigation shows up
         // here.
         MusicianHeader(
-            f.c(Modifier, 1.0f).background(
+            Modifier.fillMaxSize(1.0f).background(
                 LocalTheme.title.current.background,
                 RectangleShape
             ),

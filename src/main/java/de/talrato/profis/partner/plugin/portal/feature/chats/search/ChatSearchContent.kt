@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.f
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import unnamed.PluginCard
+import androidx.compose.foundation.layout.fillMaxSize
 
 internal class ChatSearchContent(
     private val fragment: ChatSearchFragment,
@@ -14,7 +15,7 @@ internal class ChatSearchContent(
         // Uses the fragment's viewModel rather than its own, so the card and InputFieldContent
         // share one state.
         PluginCard(
-            modifier = f.c(Modifier, 1f),
+            modifier = Modifier.fillMaxSize(1f),
             state = fragment.viewModel.state,
         )
     }
