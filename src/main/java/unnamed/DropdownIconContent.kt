@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.stringResource
 import de.quarevio.askcharlie.R
+import androidx.compose.foundation.layout.size
 
 /**
  * Shows the label, a spacer, then the arrow icon; description and rotation both follow expanded.
@@ -17,7 +18,7 @@ fun ButtonScope.DropdownIconContent(
     expanded: Boolean
 ) {
     text()
-    SpacerComposable(androidx.compose.foundation.layout.f.l(Modifier, ButtonIconSpacing))
+    SpacerComposable(Modifier.size(ButtonIconSpacing))
 
     val index = expanded
 

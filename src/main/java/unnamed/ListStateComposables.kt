@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
 
 internal object ListStateComposables {
 
@@ -48,7 +49,7 @@ internal object ListStateComposables {
                 }
                 // This sits outside AnimatedVisibility, so the 32 dp gap stays even when the
                 // section is collapsed.
-                Spacer(androidx.compose.foundation.layout.f.e(Modifier, 32.dp))
+                Spacer(Modifier.height(32.dp))
             }
         }
     }

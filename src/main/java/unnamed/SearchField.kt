@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -16,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.width
 
 @Composable
 internal fun SearchField(
@@ -85,7 +85,7 @@ fun SearchTextField(
                     onClick = { state.setTextAndSelectAll("") }
                 )
             } else {
-                Box(modifier = f.p(Modifier, 6.dp))
+                Box(modifier = Modifier.width(6.dp))
             }
         },
     )

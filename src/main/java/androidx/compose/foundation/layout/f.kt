@@ -16,7 +16,6 @@ object f {
     @JvmStatic
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
-    fun e(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 
     /** heightIn. */
     @JvmStatic
@@ -50,7 +49,6 @@ object f {
     @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-    fun l(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 
     /** size with width and height. */
     @JvmStatic
@@ -68,7 +66,6 @@ object f {
     @JvmStatic
     fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
-    fun p(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
     /** widthIn; a set bit of [defaults] leaves that bound (min, max) unspecified. */
     @JvmStatic
