@@ -27,15 +27,10 @@ object e {
     fun d(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
         padding.calculateStartPadding(layoutDirection).value
 
-    /** padding(PaddingValues). */
-    @JvmStatic
-    fun e(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
-
     /** padding(all). */
     @JvmStatic
     fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-    fun f(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 
     /** padding(horizontal, vertical). */
     @JvmStatic
