@@ -5,6 +5,7 @@ package unnamed
 // The consumed ColorKeys.localColors is material3's ColorScheme: the code's ThemeColors here.
 import androidx.compose.material3.ColorScheme as ThemeColors
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 
 /**
  * Shows a row with a menu icon. Its visibility follows whether state has any items.
@@ -102,8 +103,7 @@ fun AnimatedPanel(state: MenuState2, composer: GroupComposer, changed: Int) {
                 val onClick = toggle as () -> Unit
                 panelComposer.endReplaceGroup()
                 ClickableIcon(iconModifier, painter, 0.0f, 0.0f, false, iconColor, 0, onClick, panelComposer, 12582918, 92)
-                val background = androidx.compose.foundation.a.b(
-                    modifier,
+                val background = modifier.background(
                     menuBackground(panelComposer.consume(colorsLocal) as ThemeColors),
                     RectangleShapeHolder.shape
                 )

@@ -10,6 +10,7 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
 
 object ConsentTextSection {
     @JvmStatic
@@ -21,8 +22,7 @@ object ConsentTextSection {
         if (((if (changed and 6 == 0) (if (restartComposer.J(message)) 4 else 2) or changed else changed) and 3) == 2 && restartComposer.r()) {
             restartComposer.y()
         } else {
-            val modifier = androidx.compose.foundation.a.b(
-                androidx.compose.ui.Modifier.fillMaxSize(),
+            val modifier = androidx.compose.ui.Modifier.fillMaxSize().background(
                 (restartComposer.w(LocalColorScheme) as YW).r,
                 uh3.a
             )

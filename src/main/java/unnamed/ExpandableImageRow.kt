@@ -7,6 +7,7 @@ import unnamed.FieldFocusRequestAction as FocusRequestAction
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
 
 // Row whose height animates to 240 while the form input is enabled and cross-fades
 // between the collapsed option row and the expanded text input.
@@ -50,11 +51,10 @@ fun ExpandableImageRow(
         )
         // Full width, with height following the animated value on every frame, over the app
         // background colour.
-        val rowModifier = androidx.compose.foundation.a.b(
-            androidx.compose.foundation.layout.f.e(
-                androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
-                (height.value as DpValue).value,
-            ),
+        val rowModifier = androidx.compose.foundation.layout.f.e(
+            androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
+            (height.value as DpValue).value,
+        ).background(
             (composerImpl.consume(AppColorLocals.localColors) as AppColors).backgroundColor,
             RectShapes.rectangle,
         )

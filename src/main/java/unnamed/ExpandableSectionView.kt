@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.background
 
 object ExpandableSectionView {
     @JvmStatic
@@ -95,7 +96,7 @@ object ExpandableSectionView {
                             iconComposer.startReplaceGroup(1179580473)
                             val iconSize = androidx.compose.foundation.layout.f.l(companion, 20f)
                             val iconModifier = androidx.compose.foundation.layout.e.f(
-                                androidx.compose.foundation.a.b(iconSize, colorOf(855662248), chipShape), 2f
+                                iconSize.background(colorOf(855662248), chipShape), 2f
                             )
                             val painter = loadPainter(2131231093, iconComposer, 0)
                             iconImage(painter, null, iconModifier, colorOf(4278214312L), iconComposer, 48, 0)

@@ -5,6 +5,7 @@ package unnamed
 import unnamed.LessonsImageState as StateHolder
 import de.talrato.profis.partner.plugin.lessons.LessonsPlugin
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 
 fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiComposer, changed: Int) {
     val composer = parentComposer.startRestartGroup(339808224)
@@ -61,7 +62,7 @@ fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiCom
         val colorsLocal = ColorLocals.localColors
         val backgroundColor = composer.consume(colorsLocal).backgroundColor
         val rectangle = BasicShapes.rectangle
-        val outerModifier = androidx.compose.foundation.a.b(wrappedModifier, backgroundColor, rectangle)
+        val outerModifier = wrappedModifier.background(backgroundColor, rectangle)
         val boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.TopStart, false)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.currentCompositionLocalMap()
@@ -142,8 +143,7 @@ fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiCom
         // Circular ring around the image
         val ringSizeModifier = androidx.compose.foundation.layout.f.l(baseModifier, 56f)
         val circle = RoundShapes.circle
-        val ringBackground = androidx.compose.foundation.a.b(
-            ClipModifiers.clip(ringSizeModifier, circle),
+        val ringBackground = ClipModifiers.clip(ringSizeModifier, circle).background(
             composer.consume(colorsLocal).accentColor,
             rectangle
         )
@@ -169,8 +169,7 @@ fun LessonsContent(modifier: androidx.compose.ui.Modifier, parentComposer: UiCom
 
         // Inner circle holding the image
         val imageSize = 54f
-        val innerBackground = androidx.compose.foundation.a.b(
-            ClipModifiers.clip(androidx.compose.foundation.layout.f.l(baseModifier, imageSize), circle),
+        val innerBackground = ClipModifiers.clip(androidx.compose.foundation.layout.f.l(baseModifier, imageSize), circle).background(
             composer.consume(colorsLocal).backgroundColor,
             rectangle
         )

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.background
 
 class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X40, Int) -> Unit, val text: String) : (LazyItemScope, X40, Int) -> Unit {
 	override fun invoke(item: LazyItemScope, composer: X40, intValue: Int) {
@@ -50,7 +51,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X
 			val borderWidth = 1f
 			// Both border lines are 1 wide and use the theme border color; the row background
 			// comes from the theme colors.
-			val rowModifier = BorderModifier.drawBorders(androidx.compose.foundation.a.b(rowBase, (composer.w(colorsLocal) as YW).n, uh3.a), null,
+			val rowModifier = BorderModifier.drawBorders(rowBase.background((composer.w(colorsLocal) as YW).n, uh3.a), null,
 					BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as YW)), BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as YW)), 5)
 			val vertical = Alignment.CenterVertically
 			// Row setup mirrors the column's: the same constructor and setter order, with the

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.background
 
 fun ProfileAvatar(changed: Int, composer: X40) {
 	val composerImpl = composer.o(2112086765)
@@ -27,7 +28,7 @@ fun ProfileAvatar(changed: Int, composer: X40) {
 		val shape = St3.a
 		val clipped = VU.a(sized, shape)
 		val colorSchemeLocal = LocalColorScheme
-		val background = androidx.compose.foundation.a.b(clipped, (composerImpl.w(colorSchemeLocal) as YW).n, uh3.a)
+		val background = clipped.background((composerImpl.w(colorSchemeLocal) as YW).n, uh3.a)
 		val borderStroke = Mz.a(1f, (composerImpl.w(colorSchemeLocal) as YW).A)
 		val brush = borderStroke.b
 		val bordered = Dz.c(background, borderStroke.a, brush, shape)

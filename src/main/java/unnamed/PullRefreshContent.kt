@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
 
 object PullRefreshContent : Function3<QC, X40, Int, Unit> {
 
@@ -47,7 +48,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
                         } else {
                             val a1 = Modifier
                             val d1 = ScrollModifiers.verticalScroll(
-                                androidx.compose.foundation.a.b(Modifier.fillMaxSize(),
+                                Modifier.fillMaxSize().background(
                                     PaletteColors.screenBackground(x1.consume(ColorLocals.localColors) as ColorPalette),
                                     RectangleShapes.instance),
                                 ScrollModifiers.rememberScrollState(x1))

@@ -10,6 +10,7 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
 
 @Suppress("UNCHECKED_CAST")
 fun ContentScreen(
@@ -52,7 +53,7 @@ fun ContentScreen(
 
         val modifier = androidx.compose.ui.Modifier
         val colorsLocal = LocalColorScheme
-        val columnModifier = androidx.compose.foundation.a.b(modifier, (group.w(colorsLocal) as YW).n, uh3.a).fillMaxWidth(
+        val columnModifier = modifier.background((group.w(colorsLocal) as YW).n, uh3.a).fillMaxWidth(
             1.0f,
         )
         val measurePolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, group, 0)
