@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.offset
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
@@ -115,7 +116,7 @@ class SwipeDismissBox(
                 rememberedOffset = by3(dismissState, 1)
                 composer.D(rememberedOffset)
             }
-            val contentModifier = androidx.compose.foundation.layout.d.a(rememberedOffset as Function1<*, *>)
+            val contentModifier = androidx.compose.ui.Modifier.offset(rememberedOffset as Function1<*, *>)
             val contentPolicy = ru3.a(arrangement, alignment, composer, 0)
             val contentKey = composer.E()
             val contentLocals = composer.A()

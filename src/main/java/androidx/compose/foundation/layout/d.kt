@@ -1,16 +1,10 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 /** The app's lost name for the functions of Offset.kt. */
 object d {
-    /** Modifier.offset(offset). */
-    @JvmStatic
-    fun a(offset: (Density) -> IntOffset): Modifier = Modifier.offset(offset)
-
     /** offset(x, y); a set bit of [defaults] leaves that axis (x, y) at 0. */
     @JvmStatic
     fun b(modifier: Modifier, x: Float, y: Float, defaults: Int): Modifier =
