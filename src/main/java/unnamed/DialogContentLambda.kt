@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.graphicsLayer
 
 internal class DialogContentLambda(
     val content: Function2<UiComposer, Int, ContentInsets>,
@@ -36,7 +37,7 @@ internal class DialogContentLambda(
             layerBlock = AnimatedLayerLambda(animatable)
             composer.updateRememberedValue(layerBlock)
         }
-        val columnModifier = androidx.compose.ui.graphics.a.a(withInsets, layerBlock as Function1<Any?, Unit>)
+        val columnModifier = withInsets.graphicsLayer(layerBlock as Function1<Any?, Unit>)
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash()
         val columnLocals = composer.currentLocalMap()

@@ -7,6 +7,7 @@ import androidx.compose.foundation.pager.PagerState as ListItemState
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function4
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.graphics.graphicsLayer
 
 class PagerItemContent(
     val state: InboxBannerState,
@@ -50,7 +51,7 @@ class PagerItemContent(
         }
         composer.endGroup()
 
-        val layerModifier = androidx.compose.ui.graphics.a.a(sizedModifier, layerBlock as (Any?) -> Unit)
+        val layerModifier = sizedModifier.graphicsLayer(layerBlock as (Any?) -> Unit)
 
         banner?.let {
             BannerComposable.Banner(layerModifier, it, composer, 0)

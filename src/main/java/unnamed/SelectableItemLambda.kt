@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.materialize
+import androidx.compose.ui.graphics.graphicsLayer
 
 /**
  * Draws [content] for [selectedValue] inside a box whose graphics layer follows an animated fraction:
@@ -68,7 +69,7 @@ internal class SelectableItemLambda(
                 composer.updateRememberedValue(layerBlock)
             }
             val layerModifier =
-                androidx.compose.ui.graphics.a.a(modifierCompanion, layerBlock as Function1<Any?, Unit>)
+                modifierCompanion.graphicsLayer(layerBlock as Function1<Any?, Unit>)
 
             // Emits a box node holding the content.
             val measurePolicy = BoxPolicies.policyFor(Alignments.Defaults.TOP_START, false)

@@ -4,10 +4,6 @@ import androidx.compose.ui.Modifier
 
 /** The app's lost name for the functions of GraphicsLayerModifier.kt. */
 object a {
-    /** graphicsLayer(block). */
-    @JvmStatic
-    fun a(modifier: Modifier, block: (GraphicsLayerScope) -> Unit): Modifier = modifier.graphicsLayer { block(this) }
-
     /**
      * graphicsLayer(...) with the library's mask of defaults (bit 5 shadowElevation, bit 11 shape,
      * bit 12 clip); the app passes the shadow elevation fourth, and leaves the other layer
