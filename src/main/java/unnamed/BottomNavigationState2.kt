@@ -2,7 +2,7 @@ package unnamed
 
 data class BottomNavigationState2(
     val userId: String,
-    val items: List<JA>
+    val items: List<BottomNavigationEntry>
 ) {
     /**
      * Prints BottomNavigation instead of the data class name.
@@ -16,11 +16,11 @@ data class BottomNavigationState2(
 
     companion object {
         /** TabIconUpdateJob's form: the row of this installation (its id is the row's user id). */
-        operator fun invoke(installationId: String, items: List<JA>): BottomNavigationState2 =
+        operator fun invoke(installationId: String, items: List<BottomNavigationEntry>): BottomNavigationState2 =
             BottomNavigationState2(userId = installationId, items = items)
     }
 }
 
 /** DomainMapper's form (userId =, navigationItems =); parameters in this order so it does not clash with the constructor. */
-fun BottomNavigationState2(navigationItems: List<JA>, userId: String): BottomNavigationState2 =
+fun BottomNavigationState2(navigationItems: List<BottomNavigationEntry>, userId: String): BottomNavigationState2 =
     BottomNavigationState2(userId = userId, items = navigationItems)
