@@ -6,8 +6,9 @@ import kotlin.jvm.JvmField
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.Serializable
 
-@JF3(with = Cms.Serializer::class)
+@Serializable(with = Cms.Serializer::class)
 class Cms {
 
     /**

@@ -6,10 +6,11 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.Serializable
 /**
  * Grid border settings where every field is optional and decodes as null when absent.
  */
-@JF3(with = GridBorderModel.GridBorderModelSerializer::class)
+@Serializable(with = GridBorderModel.GridBorderModelSerializer::class)
 class GridBorderModel : BaseModel {
     val borderStroke: Double?
 

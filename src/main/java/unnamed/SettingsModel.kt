@@ -4,9 +4,10 @@ package unnamed
 
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
-
 import kotlinx.serialization.encoding.Encoder
-@JF3(with = SettingsModel.SettingsSerializer::class)
+import kotlinx.serialization.Serializable
+
+@Serializable(with = SettingsModel.SettingsSerializer::class)
 class SettingsModel() {
     @JvmField var title: String? = null
     @JvmField var view: String? = null
