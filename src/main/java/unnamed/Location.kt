@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.maps.android.compose.CameraPositionState
+
 /**
  * Only id is required. Every other field except travelPreferenceItems may be null.
  */
@@ -16,7 +18,7 @@ data class Location(
     val phoneNumber: String?,
     val badge: ProfileOverviewBadge?,
     val travelPreferenceItems: List<TravelPreferenceItem>,
-    val cameraPositionState: JH? = null
+    val cameraPositionState: CameraPositionState? = null
 ) : Identifiable {
     /** The section's pieces under the names ProfileMapper builds them by (LocationSection.AdventureLocation / .Milarepa). */
     companion object {
