@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+
 /**
- * Pairs a nullable Float with a Jf converter for T.
+ * Pairs a nullable Float with an AnimationState converter for T.
  */
 class AnimatedValueHolder<T, V : Qf>(
     val animatedValue: Float?,
-    val typeConverter: Jf<T, V>
+    val typeConverter: AnimationState<T, V>
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
@@ -20,7 +21,7 @@ class Hd(
             d.e.value = s.c
             d.d.value = true
             val state = d.c
-            val endState = Jf(state.a, state.b.value, Rf.f(state.c), state.d, Long.MIN_VALUE, state.s)
+            val endState = AnimationState(state.a, state.b.value, Rf.f(state.c), state.d, Long.MIN_VALUE, state.s)
             // Set by the frame callback when any frame's value had to be clamped.
             val clampingNeeded = Ref.BooleanRef()
             WZ3.b(endState, s, t, a(d, endState, u, clampingNeeded))
@@ -37,7 +38,7 @@ class Hd(
     // Clamps each frame's value; once clamping changes it, the animation is cancelled.
     class a(
         val a: Id<Any?, Qf>,
-        val b: Jf<Any?, Qf>,
+        val b: AnimationState<Any?, Qf>,
         val c: ((Id<Any?, Qf>) -> Unit)?,
         val d: Ref.BooleanRef,
     ) : (Gf<Any?, Qf>) -> Unit {
