@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.runtime.internal.composableLambda
@@ -43,7 +44,7 @@ object ConsentTextSection {
                 rememberedDisplayMoreInfo = XQ3.d(false)
                 restartComposer.D(rememberedDisplayMoreInfo)
             }
-            val displayMoreInfo = rememberedDisplayMoreInfo as Ji2<Boolean>
+            val displayMoreInfo = rememberedDisplayMoreInfo as MutableState<Boolean>
             val rememberedConstraintSet = restartComposer.f()
             val constraintSet = (if (rememberedConstraintSet === empty) PN1.c(scope, restartComposer) else rememberedConstraintSet) as ConstraintSet
             var rememberedRemeasure = restartComposer.f()
@@ -54,7 +55,7 @@ object ConsentTextSection {
                 restartComposer.D(rememberedRemeasure)
             }
             // Written on every content pass and read during measure so the layout is measured again
-            val remeasureRequester = rememberedRemeasure as Ji2<Unit>
+            val remeasureRequester = rememberedRemeasure as MutableState<Unit>
             // The policy object captures measurer, constraintSet and the two state holders. It is
             // rebuilt when the measurer changes, so it never measures with a stale one.
             val policyChanged = restartComposer.k(measurer) or restartComposer.h(257)

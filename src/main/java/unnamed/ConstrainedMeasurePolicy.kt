@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.constraintlayout.compose.ConstraintSet
 
+import androidx.compose.runtime.MutableState
 class ConstrainedMeasurePolicy(
-	val contentTracker: Ji2<Unit>,
+	val contentTracker: MutableState<Unit>,
 	val measurer: S22,
 	val constraintSet: ConstraintSet,
-	val remeasureState: Ji2<Unit>,
+	val remeasureState: MutableState<Unit>,
 ) : y22 {
 
 	/**

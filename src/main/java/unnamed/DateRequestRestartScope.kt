@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Re-runs the date request sheet's ContentScreen with the captured arguments when its recompose
@@ -11,7 +12,7 @@ class DateRequestRestartScope(
     private val changed: Int,
     private val kind: Int,
     private val state: DateRequestState,
-    private val showSheet: Ji2<Boolean>,
+    private val showSheet: MutableState<Boolean>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedFlags: Int) {
         ContentScreen(ChangedFlags.updateChangedFlags(changed or 1), state, composer, showSheet)

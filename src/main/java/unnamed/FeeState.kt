@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Holds the mutable fee-related state. */
 class FeeState(
-    val openFees: Ji2<String> = XQ3.d(""),
-    val nextPaymentMonth: Ji2<String> = XQ3.d(""),
-    val feeCenterUrl: Ji2<String> = XQ3.d(""),
+    val openFees: MutableState<String> = XQ3.d(""),
+    val nextPaymentMonth: MutableState<String> = XQ3.d(""),
+    val feeCenterUrl: MutableState<String> = XQ3.d(""),
 )

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Stores the flag in [state]; the second argument is ignored.
  */
 class FlagStateSetter(
-    @JvmField val state: Ji2<Boolean>,
+    @JvmField val state: MutableState<Boolean>,
 ) : Function2<Boolean, TextFieldState3, Unit> {
 
     override operator fun invoke(flag: Boolean, ignored: TextFieldState3) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 
 /**
@@ -16,7 +17,7 @@ internal class InputFieldDecorator(
     private val maxLength: Int?,
     private val showPlaceholder: Boolean,
     private val clearButton: I44,
-    private val placeholderProvider: Ji2<vO3>
+    private val placeholderProvider: MutableState<vO3>
 ) : T44 {
 
     @Composable

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class LoadingRetryAction(
     val scope: N90,
-    val loadingState: Ji2<Boolean>,
+    val loadingState: MutableState<Boolean>,
     val source: CalendarState,
     val range: IntRange,
     val callback: CalendarMonthInfo

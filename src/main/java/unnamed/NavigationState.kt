@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.Pair
 // ItemList here is Compose's snapshot state list under a lost name (generic, with clear/addAll);
 // unnamed.ItemList is another class (a view's Disposable bin).
 import androidx.compose.runtime.snapshots.SnapshotStateList as ItemList
 
 /**
- * The constructor's xy2 is stored and exposed only as Ji2.
+ * The constructor's xy2 is stored and exposed only as MutableState.
  */
 class NavigationState(
     navigationUrl: xy2<String> = XQ3.d("")
 ) {
     val missingItems = ItemList<Pair<Int, String>>()
-    val navigationUrl: Ji2<String> = navigationUrl
+    val navigationUrl: MutableState<String> = navigationUrl
 }

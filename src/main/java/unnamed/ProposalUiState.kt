@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * UI state holding the proposal texts and the loading flag.
  */
@@ -7,9 +9,9 @@ class ProposalUiState(@Suppress("UNUSED_PARAMETER") ignored: Any? = null) {
     /**
      * Texts start as empty strings and isLoading as false.
      */
-    val title: Ji2<String> = XQ3.d("")
-    val description: Ji2<String> = XQ3.d("")
-    val proposalSubtitle: Ji2<String> = XQ3.d("")
-    val proposalContent: Ji2<String> = XQ3.d("")
-    val isLoading: Ji2<Boolean> = XQ3.d(false)
+    val title: MutableState<String> = XQ3.d("")
+    val description: MutableState<String> = XQ3.d("")
+    val proposalSubtitle: MutableState<String> = XQ3.d("")
+    val proposalContent: MutableState<String> = XQ3.d("")
+    val isLoading: MutableState<Boolean> = XQ3.d(false)
 }

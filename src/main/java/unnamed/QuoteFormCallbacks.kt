@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ContextWrapper
+import androidx.compose.runtime.MutableState
 import de.talrato.profis.partner.plugin.events.EventsPlugin
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -126,7 +127,7 @@ class QuoteFormCallbacks(val kind: Int, val target: Any, val argument: Any) : ()
 				viewModel.updateMissingFieldsText()
 				// The cast throws if the value is null.
 				if (viewModel.hasDistance.value as Boolean) {
-					(state as Ji2<Boolean>).value = true
+					(state as MutableState<Boolean>).value = true
 				}
 			}
 

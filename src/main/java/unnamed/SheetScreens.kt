@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.MutableState
 import java.util.Locale
 import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.internal.composableLambda
@@ -17,7 +18,7 @@ fun ContentScreen(
     i: Int,
     state: DateRequestState,
     composer: X40,
-    showSheet: Ji2<Boolean>,
+    showSheet: MutableState<Boolean>,
 ) {
     val group = composer.o(1405584797)
     // Bits 0x6 hold the state change flag: 4 means changed and 2 means unchanged. They are only
@@ -135,7 +136,7 @@ fun BottomSheet(
     i: Int,
     state: DateRequestState,
     composer: X40,
-    showSheet: Ji2<Boolean>,
+    showSheet: MutableState<Boolean>,
 ) {
     val group = composer.o(1293300595)
     // Unlike ContentScreen, showSheet takes bits 0x6 and state takes bits 0x30.

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.material3.LocalColorScheme
@@ -13,7 +14,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
  * Constraint layout content: a title and the sections that are animated in or out for the given status code.
  */
 class TabContentSwitcher(
-	val visibleState: Ji2<Unit>,
+	val visibleState: MutableState<Unit>,
 	val parentScope: v70,
 	val onSelected: () -> Unit,
 	val tabIndex: Int,
