@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import kotlin.ranges.coerceAtMost
 import kotlin.ranges.coerceIn
 import androidx.compose.foundation.gestures.Orientation
@@ -77,7 +78,7 @@ internal class AlignedLayoutNode(
      */
     override fun C(
         scope: IntrinsicMeasureScope,
-        measurable: KB1,
+        measurable: IntrinsicMeasurable,
         width: Int,
     ) = if (vertical) {
         measurable.Y(width)
@@ -87,7 +88,7 @@ internal class AlignedLayoutNode(
 
     override fun q(
         scope: IntrinsicMeasureScope,
-        measurable: KB1,
+        measurable: IntrinsicMeasurable,
         width: Int,
     ) = if (vertical) {
         measurable.c(width)
@@ -97,7 +98,7 @@ internal class AlignedLayoutNode(
 
     override fun v(
         scope: IntrinsicMeasureScope,
-        measurable: KB1,
+        measurable: IntrinsicMeasurable,
         height: Int,
     ) = if (vertical) {
         measurable.z(Int.MAX_VALUE)
@@ -107,7 +108,7 @@ internal class AlignedLayoutNode(
 
     override fun w(
         scope: IntrinsicMeasureScope,
-        measurable: KB1,
+        measurable: IntrinsicMeasurable,
         height: Int,
     ) = if (vertical) {
         measurable.w(Int.MAX_VALUE)

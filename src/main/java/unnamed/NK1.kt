@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
+
 /**
  * Implementers must supply all five methods; only u returns z22 rather than Int.
  */
 interface NK1 : yz0 {
-    fun C(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: KB1, size: Int): Int
+    fun C(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: IntrinsicMeasurable, size: Int): Int
 
-    fun q(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: KB1, size: Int): Int
+    fun q(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: IntrinsicMeasurable, size: Int): Int
 
     fun u(scope: MeasureScope, child: x22, bounds: Long): z22
 
-    fun v(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: KB1, size: Int): Int
+    fun v(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: IntrinsicMeasurable, size: Int): Int
 
-    fun w(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: KB1, size: Int): Int
+    fun w(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: IntrinsicMeasurable, size: Int): Int
 }

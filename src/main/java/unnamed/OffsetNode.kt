@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.IntrinsicMeasurable
 
 /**
  * Layout node that reports the child's measured size and places the child at the offset from
@@ -12,13 +13,13 @@ class OffsetNode(
 ) : Modifier.Node(), NK1 {
     override fun C(
         d: androidx.compose.ui.layout.IntrinsicMeasureScope,
-        placeables: KB1,
+        placeables: IntrinsicMeasurable,
         constraints: Int
     ): Int = MK1.c(this, d, placeables, constraints)
 
     override fun q(
         d: androidx.compose.ui.layout.IntrinsicMeasureScope,
-        placeables: KB1,
+        placeables: IntrinsicMeasurable,
         constraints: Int
     ): Int = MK1.a(this, d, placeables, constraints)
 
@@ -63,13 +64,13 @@ class OffsetNode(
 
     override fun v(
         d: androidx.compose.ui.layout.IntrinsicMeasureScope,
-        placeables: KB1,
+        placeables: IntrinsicMeasurable,
         constraints: Int
     ): Int = MK1.b(this, d, placeables, constraints)
 
     override fun w(
         d: androidx.compose.ui.layout.IntrinsicMeasureScope,
-        placeables: KB1,
+        placeables: IntrinsicMeasurable,
         constraints: Int
     ): Int = MK1.d(this, d, placeables, constraints)
 }
