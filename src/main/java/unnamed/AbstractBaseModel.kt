@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily
+
 /**
- * Declares no members of its own; subclasses get everything from M51.
+ * Declares no members of its own; subclasses get everything from FontFamily.
  */
-abstract class AbstractBaseModel : M51()
+abstract class AbstractBaseModel : FontFamily()

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
+import androidx.compose.ui.text.font.FontFamily
 /**
  * Animated progress bar drawn over a full-width background bar.
  */
@@ -130,7 +131,7 @@ fun ChartBars(
     } else {
         val modifierCompanion = androidx.compose.ui.Modifier
         val textStyle = (composerImpl.w(Hk4.a_4) as Dk4).f
-        val fontFamilyResolver = composerImpl.w(K50.i_2) as M51.b
+        val fontFamilyResolver = composerImpl.w(K50.i_2) as FontFamily.b
         val density = composerImpl.w(K50.f_3) as eA0
         val layoutDirection = composerImpl.w(K50.l_2) as xK1
         // The text measurer is rebuilt when the font resolver, density or layout direction

@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.font.FontFamily
 import kotlin.text.Regex
 import androidx.compose.material3.LocalColorScheme
 
@@ -20,7 +21,7 @@ fun renderText(
     fontSize: xb4 = xb4.c,
     fontStyle: l61? = null,
     fontWeight: n61? = null,
-    fontFamily: M51? = null,
+    fontFamily: FontFamily? = null,
     letterSpacing: xb4 = xb4.c,
     textDecoration: TextDecoration? = null,
     textAlign: x34? = null,
@@ -103,7 +104,7 @@ private object Ti1 {
         fontSize: xb4,
         fontStyle: l61?,
         fontWeight: n61?,
-        fontFamily: M51?,
+        fontFamily: FontFamily?,
         letterSpacing: xb4,
         textDecoration: TextDecoration?,
         textAlign: x34?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily
+
 object TextMeasureUtils2 {
     @JvmField
     val sampleText: String = "H".repeat(count = 10)
@@ -8,7 +10,7 @@ object TextMeasureUtils2 {
     fun measureText(
         textStyle: TextStyle2,
         density: eA0,
-        fontFamilyResolver: M51.b,
+        fontFamilyResolver: FontFamily.b,
         text: String,
         maxLength: Int,
     ): Long {
@@ -35,7 +37,7 @@ object TextMeasureUtils2 {
     fun measureDefault(
         textStyle: TextStyle2,
         density: eA0,
-        fontFamilyResolver: M51.b,
+        fontFamilyResolver: FontFamily.b,
     ): Long = measureText(
         textStyle = textStyle,
         density = density,

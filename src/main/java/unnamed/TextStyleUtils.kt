@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.text.style.TextDecoration
 
+import androidx.compose.ui.text.font.FontFamily
 internal object TextStyleUtils {
 
     /**
@@ -13,7 +14,7 @@ internal object TextStyleUtils {
     val ZeroTextUnit: Long = yb4.c(0)
     val DefaultColor: Long = EW.a.d()
     val DefaultForegroundStyle: q84 = q84.a.b(EW.a.a())
-    val DefaultFontFamily: M51 = unnamed.DefaultFontFamily()
+    val DefaultFontFamily: FontFamily = unnamed.DefaultFontFamily()
 
     fun merge(
         base: NS3,
@@ -24,7 +25,7 @@ internal object TextStyleUtils {
         fontWeight: n61?,
         fontStyle: l61?,
         fontSynthesis: m61?,
-        fontFamily: M51?,
+        fontFamily: FontFamily?,
         fontFeatureSettings: String?,
         letterSpacing: Long,
         baselineShift: Uw?,
