@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.constraintlayout.compose.ConstraintSet
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 
 import androidx.compose.runtime.MutableState
 class ConstrainedMeasurePolicy(
@@ -13,7 +14,7 @@ class ConstrainedMeasurePolicy(
 	/**
 	 * The intrinsic size queries all delegate to Ov0 helpers with this policy.
 	 */
-	override fun a(scope: MB1, measurables: List<*>, size: Int): Int {
+	override fun a(scope: IntrinsicMeasureScope, measurables: List<*>, size: Int): Int {
 		return Ov0.c(this, scope, measurables, size)
 	}
 
@@ -29,15 +30,15 @@ class ConstrainedMeasurePolicy(
 		return A22.a(scope, (layoutSize shr 32).toInt(), (layoutSize and 0xffffffffL).toInt(), PlacementLambda(measurer, measurables))
 	}
 
-	override fun c(scope: MB1, measurables: List<*>, size: Int): Int {
+	override fun c(scope: IntrinsicMeasureScope, measurables: List<*>, size: Int): Int {
 		return Ov0.e(this, scope, measurables, size)
 	}
 
-	override fun d(scope: MB1, measurables: List<*>, size: Int): Int {
+	override fun d(scope: IntrinsicMeasureScope, measurables: List<*>, size: Int): Int {
 		return Ov0.b(this, scope, measurables, size)
 	}
 
-	override fun e(scope: MB1, measurables: List<*>, size: Int): Int {
+	override fun e(scope: IntrinsicMeasureScope, measurables: List<*>, size: Int): Int {
 		return Ov0.d(this, scope, measurables, size)
 	}
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.node.e
 
 /**
  * Forwards density, layout direction, conversions and layout to measureScope; only D0, G0 and w0
  * compute here.
  */
-class NodeMeasureScope(val measureScope: e, var state: Ym) : MB1, MeasureScope {
+class NodeMeasureScope(val measureScope: e, var state: Ym) : IntrinsicMeasureScope, MeasureScope {
     override val density: Float
         get() = measureScope.density
     override val layoutDirection: xK1
