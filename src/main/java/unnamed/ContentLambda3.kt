@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 
@@ -10,7 +11,7 @@ import androidx.compose.runtime.updateChangedFlags
  * composer.
  */
 internal class ContentLambda3(
-    private val value: AnimatableState<Float, Mf>,
+    private val value: AnimatableState<Float, AnimationVector1D>,
     private val valueRange: N90,
     private val enabled: () -> Unit,
     private val onFinished: (Float) -> Unit,

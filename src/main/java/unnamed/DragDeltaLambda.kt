@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
 import kotlin.math.roundToLong
 
 class DragDeltaLambda(
@@ -14,13 +15,13 @@ class DragDeltaLambda(
         if (state.b_3 == Long.MIN_VALUE) {
             state.b_3 = longValue
         }
-        val startVector = Mf(state.e)
+        val startVector = AnimationVector1D(state.e)
         val step = timeStep
         val playTime: Long
         // A zero step would divide by zero, so the play time comes from state.a.g instead.
         if (step == 0.0F)
         {
-            val durationStart = Mf(state.e)
+            val durationStart = AnimationVector1D(state.e)
             val target = bn4.f
             val velocity = state.c
             playTime = state.a.g(durationStart, target, velocity)

@@ -1,6 +1,8 @@
 package unnamed
 
-class FloatTransition(val spec: Provider2<Float>) : ImageUpdater<Float, Mf> {
+import androidx.compose.animation.core.AnimationVector1D
+
+class FloatTransition(val spec: Provider2<Float>) : ImageUpdater<Float, AnimationVector1D> {
 
 	/**
 	 * Each update starts a fresh animatable at 0f and moves toward update.

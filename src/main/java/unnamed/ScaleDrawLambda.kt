@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
+import androidx.compose.animation.core.AnimationVector1D
 class ScaleDrawLambda(
-    val scale: AnimatableState<Float, Mf>,
+    val scale: AnimatableState<Float, AnimationVector1D>,
 ) : (GraphicsLayerScope) -> Unit {
     override fun invoke(scope: GraphicsLayerScope) {
         val scale = scale.value
