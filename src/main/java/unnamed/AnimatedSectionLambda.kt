@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
@@ -11,7 +12,7 @@ import androidx.compose.runtime.updateChangedFlags
  * Re-runs the animated visibility section with the captured arguments when its scope is recomposed.
  */
 class AnimatedSectionLambda(
-    private val isVisible: Mi2<Boolean>,
+    private val isVisible: MutableTransitionState<Boolean>,
     private val modifier: Modifier,
     private val transition: sQ0,
     private val animation: ExitTransition,
