@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.RenderMode
 import com.airbnb.lottie.compose.LottieAnimation
 
 /** Lottie's LottieAnimation composable (the progress-driven overload) under its lost facade name; the flags pass on in place. */
@@ -19,7 +20,7 @@ object nU1 {
         flag5: Boolean,
         flag6: Boolean,
         flag7: Boolean,
-        renderMode: mm3,
+        renderMode: RenderMode,
         flag9: Boolean,
         dynamicProperties: VU1?,
         alignment: Alignment,

@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.RenderMode
 
 @Composable
 fun ProfileRatingContentLambda(
@@ -16,7 +17,7 @@ fun ProfileRatingContentLambda(
     clipped: Boolean,
     speed: Boolean,
     reverseOnRepeat: Boolean,
-    renderMode: mm3,
+    renderMode: RenderMode,
     applyOpacityToLayers: Boolean,
     alignment: VU1,
     composite: Alignment,
