@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds every argument for ContentComponent.Content so the call can be repeated with a new
@@ -12,7 +13,7 @@ import androidx.compose.runtime.updateChangedFlags
  */
 internal class ContentLambda3(
     private val value: AnimatableState<Float, AnimationVector1D>,
-    private val valueRange: N90,
+    private val valueRange: CoroutineScope,
     private val enabled: () -> Unit,
     private val onFinished: (Float) -> Unit,
     private val window: Modifier,

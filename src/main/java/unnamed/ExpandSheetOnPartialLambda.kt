@@ -1,6 +1,8 @@
 package unnamed
 
-class ExpandSheetOnPartialLambda(val state: gM3, val scope: N90) : () -> Boolean {
+import kotlinx.coroutines.CoroutineScope
+
+class ExpandSheetOnPartialLambda(val state: gM3, val scope: CoroutineScope) : () -> Boolean {
         override fun invoke(): Boolean {
             val sheetState = state
             // The launch is not awaited, so the method returns true whether or not a reload

@@ -1,6 +1,8 @@
 package unnamed
 
-class LaunchCallbackAction(private val scope: N90, private val success: Boolean, private val onSuccess: ((Int) -> Unit)?, private val position: Int, private val onFailure: ((Int) -> Unit)?, private val handler: XN1) : () -> Unit {
+import kotlinx.coroutines.CoroutineScope
+
+class LaunchCallbackAction(private val scope: CoroutineScope, private val success: Boolean, private val onSuccess: ((Int) -> Unit)?, private val position: Int, private val onFailure: ((Int) -> Unit)?, private val handler: XN1) : () -> Unit {
     override fun invoke() {
         val scrollAction = ScrollToItemLambda(handler, position, null)
         CoroutineBuilders.launchCoroutineDefault(scope, null, null, scrollAction, 3)

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class LaunchIfReadyLambda(
     private val request: LayoutState,
-    private val scope: N90,
+    private val scope: CoroutineScope,
 ) : Function0<Boolean> {
     /**
      * Returns whether the preload was launched; nothing starts until request is ready.

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.InboxUpdateEmitLambda as StoreItemCoroutine
 
 class LaunchOnEventLambda(
-    val `$viewModelScope`: N90,
+    val `$viewModelScope`: CoroutineScope,
     val `$chatListState`: InboxListState<*>
 ) : Function1<LoadParams, Unit> {
     override fun invoke(model: LoadParams) {

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
+import kotlinx.coroutines.CoroutineScope
 
 class LazyRowItemsBuilder(
     val items: ArrayList<ItemDetail>,
     val selectedIndex: Int,
     val onItemClick: (Int) -> Unit,
-    val state: N90,
+    val state: CoroutineScope,
     val arrangement: XN1,
     val itemContent: (ItemDetail) -> Unit,
     val itemKey: (ItemDetail) -> Any

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class LoadingRetryAction(
-    val scope: N90,
+    val scope: CoroutineScope,
     val loadingState: MutableState<Boolean>,
     val source: CalendarState,
     val range: IntRange,

@@ -1,14 +1,15 @@
 package unnamed
 
 // The pager's back-scroll job under the name this file launches it by (DrainStackJob is another class).
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.PagerBackScrollJob as DrainStackJob
 
 class RetryLaunchLambda : () -> Boolean {
     val viewModel : AddVideoViewModel
-    val scope : N90
+    val scope : CoroutineScope
 
-    constructor(viewModel : AddVideoViewModel, scope : N90){
+    constructor(viewModel : AddVideoViewModel, scope : CoroutineScope){
         this.viewModel = viewModel
         this.scope = scope
     }

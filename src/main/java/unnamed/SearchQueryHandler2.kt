@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CoroutineBuilders.launchCoroutineDefault
 
 internal class SearchQueryHandler2(
-    val scope: N90,
+    val scope: CoroutineScope,
     val searchRepository: FilterChipsManager,
 ) : (String) -> Unit {
     /**
