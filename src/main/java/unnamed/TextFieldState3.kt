@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.mutableStateOf
 
 /**
@@ -18,7 +19,7 @@ class TextFieldState3(
     val hasError: ValueHolder6<Boolean> = mutableStateOf(false),
     val hasFocus: MutableValue<Boolean> = mutableStateOf(false),
     val keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    val keyboardActions: OI1 = OI1.Default,
+    val keyboardActions: KeyboardActions = KeyboardActions.Default,
     val visualTransformation: ComposeLayoutProvider = ComposeLayoutProvider.ComposeLayoutProviderHolder.instance,
     val onFocusChange: (Boolean, TextFieldState3) -> Unit = FlagStateSetter(hasFocus),
     val onUpdateText: (String) -> Unit = ProgressStyleConsumer(1),
