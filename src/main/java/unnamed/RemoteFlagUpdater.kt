@@ -1,15 +1,16 @@
 package unnamed
 
 import android.os.RemoteException
+import com.google.android.gms.maps.model.RuntimeRemoteException
 
 class RemoteFlagUpdater : (nH2, Boolean) -> Unit {
     
     override fun invoke(node: nH2, value: Boolean) {
-        // RemoteException is rethrown wrapped in Ou3, and other exceptions pass through unchanged.
+        // RemoteException is rethrown wrapped in RuntimeRemoteException, and other exceptions pass through unchanged.
         try {
             node.a.a.x(value)
         } catch (e: RemoteException) {
-            throw Ou3(e)
+            throw RuntimeRemoteException(e)
         }
     }
 }

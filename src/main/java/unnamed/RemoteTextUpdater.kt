@@ -1,10 +1,11 @@
 package unnamed
 
 import android.os.RemoteException
+import com.google.android.gms.maps.model.RuntimeRemoteException
 
 /**
  * Passes the text to the node's remote delegate and calls [lH4.m0] when [lH4.x1] reports true.
- * Remote failures are rethrown as [Ou3].
+ * Remote failures are rethrown as [RuntimeRemoteException].
  */
 class RemoteTextUpdater : Function2<X02, String?, Unit> {
 
@@ -13,22 +14,22 @@ class RemoteTextUpdater : Function2<X02, String?, Unit> {
         try {
             target.a.z(text)
         } catch (e: RemoteException) {
-            throw Ou3(e)
+            throw RuntimeRemoteException(e)
         }
-        // Each remote call has its own catch, so any RemoteException surfaces as Ou3 and skips the
+        // Each remote call has its own catch, so any RemoteException surfaces as RuntimeRemoteException and skips the
         // later calls.
         val delegate = node.b.a
         val shown: Boolean
         try {
             shown = delegate.x1()
         } catch (e: RemoteException) {
-            throw Ou3(e)
+            throw RuntimeRemoteException(e)
         }
         if (shown) {
             try {
                 delegate.m0()
             } catch (e: RemoteException) {
-                throw Ou3(e)
+                throw RuntimeRemoteException(e)
             }
         }
     }
