@@ -3,6 +3,7 @@ package unnamed
 import retrofit2.http.GET
 import retrofit2.http.Path
 
+import retrofit2.http.DELETE
 internal interface CertificateApi2 {
     @GET("craftsmen/sp/native/profile/certificates")
     @of1("Authorization: Bearer")
@@ -11,7 +12,7 @@ internal interface CertificateApi2 {
     /**
      * The path placeholder is filled from the parameter bound under the same backboneUuid name.
      */
-    @Pj0("craftsmen/sp/native/profile/certificates/files/{backboneUuid}")
+    @DELETE("craftsmen/sp/native/profile/certificates/files/{backboneUuid}")
     @of1("Authorization: Bearer")
     suspend fun getCertificateFile(
         @Path("backboneUuid") backboneUuid: String

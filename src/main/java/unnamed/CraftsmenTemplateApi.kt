@@ -3,6 +3,7 @@ package unnamed
 import retrofit2.http.GET
 import retrofit2.http.Path
 
+import retrofit2.http.DELETE
 interface CraftsmenTemplateApi {
     @GET("craftsmen/sp/native/profile/templates")
     @of1("Authorization: Bearer")
@@ -11,7 +12,7 @@ interface CraftsmenTemplateApi {
     /**
      * The argument name matches the {templateId} placeholder in this path.
      */
-    @Pj0("craftsmen/sp/native/profile/templates/{templateId}")
+    @DELETE("craftsmen/sp/native/profile/templates/{templateId}")
     @of1("Authorization: Bearer")
     suspend fun deleteTemplate(
         @Path("templateId") templateId: String,
