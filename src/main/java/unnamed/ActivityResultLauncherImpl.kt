@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContract
+
 private class ActivityResultLauncherImpl(
 	private val registry: Z3,
 	private val key: String,
-	private val callerContract: Q3<Any, Any?>
+	private val callerContract: ActivityResultContract<Any, Any?>
 ) :
 V3<Any>() {
 	override fun a(input: Any) {

@@ -5,12 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Builds a file-picking intent and turns the result into URIs. pendingConfig keeps the launch
  * input so that a camera capture can still be returned.
  */
-class FileChooserContract() : Q3<FileChooserContract.Config, List<Uri>>() {
+class FileChooserContract() : ActivityResultContract<FileChooserContract.Config, List<Uri>>() {
     data class Config(
         val uri: Uri?,
         val allowMultipleFiles: Boolean,
