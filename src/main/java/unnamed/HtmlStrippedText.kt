@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontFamily
 import kotlin.text.Regex
 import androidx.compose.material3.LocalColorScheme
@@ -30,7 +31,7 @@ fun renderText(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     inlineContent: Map<String, qy1> = emptyMap(),
-    onTextLayout: (Q94) -> Unit = {},
+    onTextLayout: (TextLayoutResult) -> Unit = {},
     style: jb4 = J94.a_4.current,
     onAnnotationClick: (url: String, StringCallback) -> Unit = { _, _ -> },
 ) {
@@ -113,7 +114,7 @@ private object Ti1 {
         softWrap: Boolean,
         maxLines: Int,
         inlineContent: Map<String, qy1>,
-        onTextLayout: (Q94) -> Unit,
+        onTextLayout: (TextLayoutResult) -> Unit,
         style: jb4,
         linkInfoConsumer: (url: String, StringCallback) -> Unit,
     ) {

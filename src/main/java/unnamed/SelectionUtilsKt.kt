@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.PointF
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * range packs start in the high 32 bits and end in the low 32. Widens the range over a run of
@@ -54,7 +55,7 @@ fun expandSelectionOverWhitespace(range: Long, sequence: CharSequence): Long {
  * Returns a packed range for the line hit by either position. Returns Ya4.b when coordinates or
  * layout are missing or neither position lands on a line.
  */
-fun getLineSelectionRange(layoutResult: Q94?, startPosition: Long, endPosition: Long, coordinates: vK1?, touchConfig: Hu4?): Long {
+fun getLineSelectionRange(layoutResult: TextLayoutResult?, startPosition: Long, endPosition: Long, coordinates: vK1?, touchConfig: Hu4?): Long {
     var offset: Long
     if (layoutResult != null && coordinates != null) {
         val localStart = coordinates.O(startPosition)
@@ -146,7 +147,7 @@ fun getRangeBetweenLayoutBounds(state: T94, startRect: ph3, endRect: ph3, granul
  * Inside a line, a boundary is where a() changes from the previous offset. At a line's start or
  * end it compares m() with a() instead.
  */
-fun isCursorBoundary(layoutResult: Q94, offset: Int): Boolean {
+fun isCursorBoundary(layoutResult: TextLayoutResult, offset: Int): Boolean {
     var z = false
     val line = layoutResult.i(offset)
     if (offset != layoutResult.l(line) && offset != layoutResult.h(line, false)) {
