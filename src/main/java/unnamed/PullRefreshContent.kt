@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer as NodeComposer
 // The consumed theme values: Material 3's typography and colour scheme.
 import androidx.compose.material3.Typography as TextStyles
@@ -16,7 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 
-object PullRefreshContent : Function3<QC, X40, Int, Unit> {
+object PullRefreshContent : Function3<BoxScope, X40, Int, Unit> {
 
     /**
      * Shows the pull-to-refresh screen for a, and recomposition is driven by the bits in i.
@@ -177,7 +178,7 @@ object PullRefreshContent : Function3<QC, X40, Int, Unit> {
     // Emits one outer node that holds 16 ShimmerLoader calls in this order: 3 standalone, 2 inside
     // an inner node, 1, then 8 from the loop, then 2 more. Every onClick is a
     // PlaceholderAction(0).
-    override fun invoke(scope: QC, composer: X40, changed: Int) {
+    override fun invoke(scope: BoxScope, composer: X40, changed: Int) {
         // With changed 16 and composer.r() true, only composer.y() runs. With 0 or 17, the else
         // branch always runs.
         if ((changed and 0x11) == 16 && composer.r()) {
