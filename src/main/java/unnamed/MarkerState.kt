@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.DragState
 
 public class MarkerState(position: LatLng) {
   public val a: xy2<LatLng> = XQ3.d(position)
@@ -10,7 +11,7 @@ public class MarkerState(position: LatLng) {
 
   public val b: xy2<Boolean> = XQ3.d(false)
 
-  public val c: xy2<QG0> = XQ3.d(QG0.END)
+  public val c: xy2<DragState> = XQ3.d(DragState.END)
 
   public val d: xy2<x02?> = XQ3.d(null)
 
@@ -22,7 +23,7 @@ public class MarkerState(position: LatLng) {
     this.b.value = value
   }
 
-  public fun a(value: QG0) {
+  public fun a(value: DragState) {
     this.c.value = value
   }
 
