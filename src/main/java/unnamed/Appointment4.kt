@@ -6,6 +6,7 @@ package unnamed
 import kotlinx.serialization.builtins.serializer
 
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
 @kotlinx.serialization.Serializable(with = Appointment4.AppointmentSerializer::class)
 class Appointment4 {
 	val startTime: String
@@ -65,7 +66,7 @@ class Appointment4 {
 			descriptor = serialDescriptor
 		}
 
-		override fun childSerializers(): Array<QH1<*>> {
+		override fun childSerializers(): Array<KSerializer<*>> {
 			return arrayOf(String.serializer(), String.serializer())
 		}
 
@@ -110,7 +111,7 @@ class Appointment4 {
 			output.b(serialDescriptor)
 		}
 
-		override fun typeParametersSerializers(): Array<QH1<*>> {
+		override fun typeParametersSerializers(): Array<KSerializer<*>> {
 			return xE2.a
 		}
 	}

@@ -6,6 +6,7 @@ import kotlin.jvm.JvmField
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = Cms.Serializer::class)
@@ -18,7 +19,7 @@ class Cms {
     companion object {
         // Shared element serializers; only hotlineSpecial (index 17) needs its own list serializer
         @JvmField
-        val serializers: Array<QH1<Any>?> = arrayOf(
+        val serializers: Array<KSerializer<Any>?> = arrayOf(
             null,
             null,
             null,
@@ -36,7 +37,7 @@ class Cms {
             null,
             null,
             null,
-            Hn(HotlineSpecial.Serializer) as QH1<Any>,
+            Hn(HotlineSpecial.Serializer) as KSerializer<Any>,
             null,
             null,
             null,
@@ -318,7 +319,7 @@ class Cms {
             val desc: vF3 = descriptor
             val input: p50 = decoder.c(desc)
             // Taken once, so every index 17 read uses the same list serializer.
-            val kSerializerArray: Array<QH1<Any>?> = Cms.serializers
+            val kSerializerArray: Array<KSerializer<Any>?> = Cms.serializers
             var position: Int = 0
             var companyId: String? = null
             var email: String? = null
@@ -547,10 +548,10 @@ class Cms {
             j("wpset", true)
         }
 
-        override fun childSerializers(): Array<QH1<*>> {
+        override fun childSerializers(): Array<KSerializer<*>> {
             // Entries follow descriptor order. Position 17 reuses the list serializer from
             // serializers, and the other positions name their element serializer directly.
-            return arrayOf<QH1<*>>(
+            return arrayOf<KSerializer<*>>(
                 String.serializer().nullable,
                 String.serializer().nullable,
                 String.serializer().nullable,
@@ -585,7 +586,7 @@ class Cms {
             )
         }
 
-        override fun typeParametersSerializers(): Array<QH1<*>> {
+        override fun typeParametersSerializers(): Array<KSerializer<*>> {
             return xE2.a
         }
     }

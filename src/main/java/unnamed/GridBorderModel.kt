@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.KSerializer
 
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.Serializable
@@ -117,7 +118,7 @@ class GridBorderModel : BaseModel {
             j("color", true)
         }
 
-        override fun childSerializers(): Array<QH1<*>> {
+        override fun childSerializers(): Array<KSerializer<*>> {
             val stringSerializer = String.serializer()
             return arrayOf(
                 stringSerializer.nullable,
@@ -212,7 +213,7 @@ class GridBorderModel : BaseModel {
             output.b(descriptor)
         }
 
-        override fun typeParametersSerializers(): Array<QH1<*>> {
+        override fun typeParametersSerializers(): Array<KSerializer<*>> {
             return EmptySerializers.array
         }
     }

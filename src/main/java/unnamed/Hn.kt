@@ -2,10 +2,11 @@ package unnamed
 
 import kotlin.PublishedApi
 import kotlinx.serialization.descriptors.listSerialDescriptor
+import kotlinx.serialization.KSerializer
 
 @PublishedApi
 internal class Hn<E>(
-    element: QH1<E>,
+    element: KSerializer<E>,
 ) : yW<E, ArrayList<E?>, ArrayList<E?>>(element) {
     override val descriptor: vF3 = listSerialDescriptor(element.descriptor)
 

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
@@ -52,9 +53,9 @@ class PriceListRemoteModel private constructor(
          * with !!, so that slot must stay non-null.
          */
         @JvmField
-        val childSerializers: Array<QH1<Any>?> = arrayOf(
+        val childSerializers: Array<KSerializer<Any>?> = arrayOf(
             null,
-            Hn(PriceGroupRemote.serializer()) as QH1<Any>
+            Hn(PriceGroupRemote.serializer()) as KSerializer<Any>
         )
     }
 
@@ -67,8 +68,8 @@ class PriceListRemoteModel private constructor(
             j("prices", true)
         }
 
-        override fun childSerializers(): Array<QH1<*>> {
-            return arrayOf<QH1<*>>(
+        override fun childSerializers(): Array<KSerializer<*>> {
+            return arrayOf<KSerializer<*>>(
                 String.serializer().nullable,
                 childSerializers[1]!!.nullable
             )
@@ -126,7 +127,7 @@ class PriceListRemoteModel private constructor(
             output.b(desc)
         }
 
-        override fun typeParametersSerializers(): Array<QH1<*>> {
+        override fun typeParametersSerializers(): Array<KSerializer<*>> {
             return xE2.a
         }
     }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 @PublishedApi
 internal class SerializableMapEntrySerializer<K, V>(
-    keySerializer: QH1<K>,
-    valueSerializer: QH1<V>
+    keySerializer: KSerializer<K>,
+    valueSerializer: KSerializer<V>
 ) : II1<K, V, Map.Entry<K, V>, SerializableMapEntrySerializer.MapEntry<K, V>>(keySerializer, valueSerializer) {
     /**
      * Named after kotlin.collections.Map.Entry with the map kind, so an entry is encoded like a

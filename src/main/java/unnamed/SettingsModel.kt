@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = SettingsModel.SettingsSerializer::class)
@@ -48,8 +49,8 @@ class SettingsModel() {
             j("view", true)
         }
 
-        override fun childSerializers(): Array<QH1<*>> {
-            return arrayOf<QH1<*>>(
+        override fun childSerializers(): Array<KSerializer<*>> {
+            return arrayOf<KSerializer<*>>(
                 String.serializer().nullable,
                 String.serializer().nullable
             )
@@ -116,7 +117,7 @@ class SettingsModel() {
             output.b(desc)
         }
 
-        override fun typeParametersSerializers(): Array<QH1<*>> {
+        override fun typeParametersSerializers(): Array<KSerializer<*>> {
             return xE2.a
         }
     }
