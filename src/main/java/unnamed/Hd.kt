@@ -1,23 +1,24 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
 class Hd(
-    val d: Id<Any?, Qf>,
+    val d: Id<Any?, AnimationVector>,
     val r: Any?,
-    val s: L24<Any?, Qf>,
+    val s: L24<Any?, AnimationVector>,
     val t: Long,
-    val u: ((Id<Any?, Qf>) -> Unit)?,
-) : suspend () -> Ff<Any?, Qf> {
+    val u: ((Id<Any?, AnimationVector>) -> Unit)?,
+) : suspend () -> Ff<Any?, AnimationVector> {
 
     /**
      * Id.b(d) runs after a normal end and after cancellation; the cancellation is then rethrown.
      */
-    override suspend fun invoke(): Ff<Any?, Qf> {
+    override suspend fun invoke(): Ff<Any?, AnimationVector> {
         try {
-            d.c.c = d.a.a().invoke(r) as Qf
+            d.c.c = d.a.a().invoke(r) as AnimationVector
             d.e.value = s.c
             d.d.value = true
             val state = d.c
@@ -37,12 +38,12 @@ class Hd(
 
     // Clamps each frame's value; once clamping changes it, the animation is cancelled.
     class a(
-        val a: Id<Any?, Qf>,
-        val b: AnimationState<Any?, Qf>,
-        val c: ((Id<Any?, Qf>) -> Unit)?,
+        val a: Id<Any?, AnimationVector>,
+        val b: AnimationState<Any?, AnimationVector>,
+        val c: ((Id<Any?, AnimationVector>) -> Unit)?,
         val d: Ref.BooleanRef,
-    ) : (Gf<Any?, Qf>) -> Unit {
-        override fun invoke(gf: Gf<Any?, Qf>) {
+    ) : (Gf<Any?, AnimationVector>) -> Unit {
+        override fun invoke(gf: Gf<Any?, AnimationVector>) {
             WZ3.i(gf, a.c)
             val value = gf.e
             val clamped = Id.a(a, value.value)

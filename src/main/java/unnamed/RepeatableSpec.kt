@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.animation.core.RepeatMode
 
+import androidx.compose.animation.core.AnimationVector
 /**
  * Repeats the wrapped animation without end, shifting play time by the start offset and mirroring
  * odd iterations unless the mode is Restart.
  */
-class RepeatableSpec<V : Qf>(
+class RepeatableSpec<V : AnimationVector>(
     private val animation: Tr4<V>,
     private val repeatMode: RepeatMode,
     initialStartOffset: Long,
