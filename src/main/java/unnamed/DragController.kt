@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.findNearestAncestor
+import androidx.compose.foundation.MutatePriority
 import kotlin.jvm.internal.Ref
 
 class DragController(
@@ -103,7 +104,7 @@ class DragController(
         // there.
         val velocity = Ref.LongRef()
         velocity.element = element
-        runInScope(Qi2.Default, AnimateLengthLambda(this, velocity, element, null))
+        runInScope(MutatePriority.Default, AnimateLengthLambda(this, velocity, element, null))
         return cs4.a(velocity.element)
     }
 
@@ -116,7 +117,7 @@ class DragController(
         return if (reverseDirection) sr2.k(-1.0f, l) else l
     }
 
-    suspend fun runInScope(priority: Qi2, function: suspend (Bm2) -> Unit) {
+    suspend fun runInScope(priority: MutatePriority, function: suspend (Bm2) -> Unit) {
         dragState.b(priority, ScopedBlockLambda(this, function, null))
     }
 

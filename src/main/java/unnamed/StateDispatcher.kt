@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 interface StateDispatcher {
     /**
      * Implementations receive the action type and a suspending block to run with an
@@ -19,7 +21,7 @@ internal class AnimatableStateDispatcher(private val state: Animatable3<Any>) : 
     }
 
     override suspend fun dispatchState(
-        priority: Qi2,
+        priority: MutatePriority,
         function: suspend ActionReceiver.() -> Unit,
     ) {
         // Both lambda arguments are ignored; function always runs against the shared dragScope.
