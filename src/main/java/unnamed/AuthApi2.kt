@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.Field
+
 public interface AuthApi2 {
     /**
      * registerDevice and updateDevice share one path and headers. They differ only in the request
@@ -20,10 +22,10 @@ public interface AuthApi2 {
     @Sv2(value = "/portal/psp/oauth/token")
     @retrofit2.http.FormUrlEncoded // @Field parameters need form encoding: Retrofit refuses the method without it
     public suspend fun refreshToken(
-        @j53(value = "code") refreshToken: String,
-        @j53(value = "client_id") clientId: String,
-        @j53(value = "grant_type") grantType: String,
-        @j53(value = "scope") scope: String?,
+        @Field(value = "code") refreshToken: String,
+        @Field(value = "client_id") clientId: String,
+        @Field(value = "grant_type") grantType: String,
+        @Field(value = "scope") scope: String?,
     ): yq3<TokenResponse>
 
     /**
@@ -33,10 +35,10 @@ public interface AuthApi2 {
     @Sv2(value = "/portal/psp/oauth/token")
     @retrofit2.http.FormUrlEncoded // @Field parameters need form encoding: Retrofit refuses the method without it
     public suspend fun requestToken(
-        @j53(value = "code") authorizationCode: String,
-        @j53(value = "code_verifier") codeVerifier: String,
-        @j53(value = "client_id") clientId: String,
-        @j53(value = "redirect_uri") redirectUri: String,
-        @j53(value = "grant_type") grantType: String,
+        @Field(value = "code") authorizationCode: String,
+        @Field(value = "code_verifier") codeVerifier: String,
+        @Field(value = "client_id") clientId: String,
+        @Field(value = "redirect_uri") redirectUri: String,
+        @Field(value = "grant_type") grantType: String,
     ): yq3<TokenResponse>
 }
