@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
+import androidx.compose.ui.text.TextStyle
 
 object ConsentTextSection {
     @JvmStatic
@@ -149,7 +150,7 @@ object ConsentTextSection {
                     builder.c(normalText)
                     val annotatedText = builder.d()
                     contentComposer.C()
-                    val textStyle = jb4.a(contentComposer.w(J94.a_4) as jb4, 0L, 0L, null, null, 0L, yb4.c(30), null, null, 16646143)
+                    val textStyle = TextStyle.a(contentComposer.w(J94.a_4) as TextStyle, 0L, 0L, null, null, 0L, yb4.c(30), null, null, 16646143)
                     J94.c(
                         annotatedText, textModifier, textColor, yb4.c(27), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         textStyle, contentComposer, 3072, 0, 131056

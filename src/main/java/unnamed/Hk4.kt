@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 object Hk4 {
 
     @JvmField
@@ -10,7 +12,7 @@ object Hk4 {
 
     @JvmStatic
     @JvmName("getValue")
-    fun a(token: TypographyKeyTokens, composer: X40): jb4 {
+    fun a(token: TypographyKeyTokens, composer: X40): TextStyle {
         // The value is cast to Dk4, so any other type throws ClassCastException.
         val typography = composer.w(a) as Dk4
         // Ordinals do not map to fields in order, for example 0 gives j and 3 gives a. Any ordinal

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import kotlin.text.Regex
 import androidx.compose.material3.LocalColorScheme
@@ -32,7 +33,7 @@ fun renderText(
     maxLines: Int = Int.MAX_VALUE,
     inlineContent: Map<String, qy1> = emptyMap(),
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    style: jb4 = J94.a_4.current,
+    style: TextStyle = J94.a_4.current,
     onAnnotationClick: (url: String, StringCallback) -> Unit = { _, _ -> },
 ) {
     // When the local flag is set, the markup is stripped and the text is shown plain.
@@ -115,7 +116,7 @@ private object Ti1 {
         maxLines: Int,
         inlineContent: Map<String, qy1>,
         onTextLayout: (TextLayoutResult) -> Unit,
-        style: jb4,
+        style: TextStyle,
         linkInfoConsumer: (url: String, StringCallback) -> Unit,
     ) {
         clickableUrlTextFromString(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Decorates a text field with label, placeholder, icons, supporting text and
@@ -13,7 +14,7 @@ internal class InputFieldDecorator(
     private val state: InputFieldState,
     private val style: x64,
     private val colors: MutableInteractionSource,
-    private val contentPadding: jb4,
+    private val contentPadding: TextStyle,
     private val maxLength: Int?,
     private val showPlaceholder: Boolean,
     private val clearButton: I44,

@@ -4,9 +4,10 @@ package unnamed
 
 import androidx.compose.runtime.updateChangedFlags
 
+import androidx.compose.ui.text.TextStyle
 class ProvidedContentLambda(
     @JvmField val colorValue: Long,
-    @JvmField val themeState: jb4,
+    @JvmField val themeState: TextStyle,
     @JvmField val content: Function2<X40, Int, Unit>,
     @JvmField val changedFlags: Int,
 ) : Function2<X40, Int, Unit> {

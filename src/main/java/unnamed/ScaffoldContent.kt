@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 object ScaffoldContent {
@@ -18,7 +19,7 @@ object ScaffoldContent {
     fun render(
         modifier: Modifier = Modifier,
         state: TextFieldState2,
-        textStyle: jb4 = Hk4.a_4.current.j,
+        textStyle: TextStyle = Hk4.a_4.current.j,
         labelModifier: Modifier = Modifier.padding(bottom = 4.dp),
         content: @Composable() (() -> Unit),
         config: TextFieldConfig,

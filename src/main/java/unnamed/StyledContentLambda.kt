@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.ComposableLambda
 
@@ -11,7 +12,7 @@ class StyledContentLambda(
     private val enabled: Boolean,
     private val selected: Boolean,
     private val label: ComposableLambda,
-    private val textStyle: jb4,
+    private val textStyle: TextStyle,
     private val leadingContent: Function2<X40, Int, Unit>,
     private val trailingContent: Function2<X40, Int, Unit>,
     private val height: Float,
