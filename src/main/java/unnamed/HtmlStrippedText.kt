@@ -9,6 +9,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import kotlin.text.Regex
 import androidx.compose.material3.LocalColorScheme
 
@@ -21,7 +22,7 @@ fun renderText(
     colorMapping: Map<EW, EW> = emptyMap(),
     color: EW = EW(EW.m),
     fontSize: xb4 = xb4.c,
-    fontStyle: l61? = null,
+    fontStyle: FontStyle? = null,
     fontWeight: n61? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: xb4 = xb4.c,
@@ -104,7 +105,7 @@ private object Ti1 {
         colorMapping: Map<EW, EW>,
         color: EW,
         fontSize: xb4,
-        fontStyle: l61?,
+        fontStyle: FontStyle?,
         fontWeight: n61?,
         fontFamily: FontFamily?,
         letterSpacing: xb4,

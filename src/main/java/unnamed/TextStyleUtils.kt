@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.font.FontStyle
 
 import androidx.compose.ui.text.font.FontFamily
 internal object TextStyleUtils {
@@ -23,7 +24,7 @@ internal object TextStyleUtils {
         targetAlpha: Float,
         fontSize: Long,
         fontWeight: n61?,
-        fontStyle: l61?,
+        fontStyle: FontStyle?,
         fontSynthesis: m61?,
         fontFamily: FontFamily?,
         fontFeatureSettings: String?,
