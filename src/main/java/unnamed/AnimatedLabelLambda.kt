@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import unnamed.updateChangedFlags
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier
 
 // Re-runs AnimatedVisibility with the captured arguments when its recompose scope is invalidated.
 class AnimatedVisibilityRestartLambda(
-    private val scope: lY,
+    private val scope: ColumnScope,
     private val visible: Boolean,
     private val modifier: Modifier,
     private val enter: EnterTransition,

@@ -1,7 +1,9 @@
 package unnamed
 
-class EnquiryListContent(val state: EnquiryState) : (lY, X40, Int) -> Unit {
-	override fun invoke(scope: lY, composer: X40, intValue: Int) {
+import androidx.compose.foundation.layout.ColumnScope
+
+class EnquiryListContent(val state: EnquiryState) : (ColumnScope, X40, Int) -> Unit {
+	override fun invoke(scope: ColumnScope, composer: X40, intValue: Int) {
 		// When the masked flags equal 16 and composer.r() returns true, composer.y() is called and
 		// no content is emitted.
 		if ((intValue and 0x11) == 16 && composer.r()) {

@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.ColumnScope
 import kotlin.text.isBlank
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -84,7 +85,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 		}
 		val function = remembered as Function0<*>
 		composerImpl.V(false)
-		TileBackground(tileModifier, NQ3.c(function), composableLambda(composerImpl, -1974649798, true, { columnScope: lY, innerComposer: X40, flags: Int ->
+		TileBackground(tileModifier, NQ3.c(function), composableLambda(composerImpl, -1974649798, true, { columnScope: ColumnScope, innerComposer: X40, flags: Int ->
 			var changedFlags = flags
 			if ((changedFlags and 6) == 0) {
 				changedFlags = changedFlags or (if (innerComposer.J(columnScope)) 4 else 2)
@@ -206,7 +207,7 @@ fun TileBackground(modifier: androidx.compose.ui.Modifier, borderState: vA0, con
 	}
 }
 
-fun ProfileInfoBlock(scope: lY, screenState: ProfileScreenState, composer: X40, changed: Int) {
+fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, composer: X40, changed: Int) {
 	val composerImpl = composer.o(1718941455)
 	var dirty: Int
 	if ((changed and 0x30) == 0) {

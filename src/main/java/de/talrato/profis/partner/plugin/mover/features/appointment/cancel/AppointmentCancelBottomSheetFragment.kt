@@ -1,6 +1,7 @@
 package de.talrato.profis.partner.plugin.mover.features.appointment.cancel
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -14,7 +15,6 @@ import unnamed.FragmentArgumentDelegate
 import unnamed.MessageSenderViewModel
 import unnamed.ViewModelFactory
 import unnamed.collectWith
-import unnamed.lY
 import unnamed.logWarning
 import unnamed.showText
 
@@ -65,7 +65,7 @@ internal class AppointmentCancelBottomSheetFragment : BaseBottomSheetDialogFragm
     /**
      * The collapsed-disabled state follows appState.isExpandable on every recomposition.
      */
-    override val content: @Composable (lY.() -> Unit) = {
+    override val content: @Composable (ColumnScope.() -> Unit) = {
         CancelAppointmentScreen(viewModel.sendHandler)
         collapsedDisabledState.value = viewModel.sendHandler.appState.isExpandable
     }
