@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 
 import androidx.compose.ui.text.font.FontFamily
 internal object TextStyleUtils {
@@ -25,7 +26,7 @@ internal object TextStyleUtils {
         fontSize: Long,
         fontWeight: n61?,
         fontStyle: FontStyle?,
-        fontSynthesis: m61?,
+        fontSynthesis: FontSynthesis?,
         fontFamily: FontFamily?,
         fontFeatureSettings: String?,
         letterSpacing: Long,
