@@ -4,6 +4,7 @@ import android.content.Context
 import coil3.Extras
 import coil3.size.Precision
 import okio.FileSystem
+import coil3.size.Scale
 
 /**
  * Memory, disk and network each have their own cache policy.
@@ -11,7 +12,7 @@ import okio.FileSystem
 data class RequestOptions(
     val context: Context,
     val size: uO3,
-    val scale: mw3,
+    val scale: Scale,
     val precision: Precision,
     val diskCacheKey: String?,
     val fileSystem: FileSystem,
