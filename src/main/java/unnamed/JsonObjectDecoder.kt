@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 internal class JsonObjectDecoder(
-    json: nG1,
+    json: Json,
     private val value: hH1,
 ) : CH1(json, value) {
     private val keys: List<String> = value.a.keys.toList()

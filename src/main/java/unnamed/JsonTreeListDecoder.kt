@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 /**
  * Decodes an array element-by-element, using each index as the element tag.
  */
-class JsonTreeListDecoder(json: nG1, private val value: oG1) : l0(json, value, null) {
+class JsonTreeListDecoder(json: Json, private val value: oG1) : l0(json, value, null) {
 
     private val size: Int = value.a.size
     private var currentIndex = -1
