@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.Field
+import retrofit2.http.Headers
 
 public interface AuthApi2 {
     /**
@@ -8,11 +9,11 @@ public interface AuthApi2 {
      * annotation and the body type.
      */
     @Sv2(value = "portal/psp/device/native/device")
-    @of1(value = ["Cache-Control: no-cache", "Authorization: Bearer"])
+    @Headers(value = ["Cache-Control: no-cache", "Authorization: Bearer"])
     public suspend fun registerDevice(@pz body: DevicePostBody)
 
     @Rv2(value = "portal/psp/device/native/device")
-    @of1(value = ["Cache-Control: no-cache", "Authorization: Bearer"])
+    @Headers(value = ["Cache-Control: no-cache", "Authorization: Bearer"])
     public suspend fun updateDevice(@pz body: DevicePatchBody)
 
     /**

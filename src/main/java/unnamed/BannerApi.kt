@@ -2,18 +2,19 @@ package unnamed
 
 import retrofit2.http.GET
 
+import retrofit2.http.Headers
 interface BannerApi {
     /**
      * Both calls carry the "Authorization: Bearer" annotation value.
      */
     @GET("craftsmen/sp/native/inbox/pairs/quotable/banner")
-    @of1("Authorization: Bearer")
+    @Headers("Authorization: Bearer")
     suspend fun getQuotableBanner(): BannerRemote
 
     /**
      * Returns Unit, so any response body is discarded.
      */
     @Sv2("craftsmen/sp/native/profile/settings/banner")
-    @of1("Authorization: Bearer")
+    @Headers("Authorization: Bearer")
     suspend fun postSettingsBanner(@pz body: BannerSettingsBody)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import retrofit2.http.Path
 
+import retrofit2.http.Headers
 /**
  * Archive state changes per conversation, identified by its pair UUID in the request path.
  */
@@ -11,14 +12,14 @@ interface ConversationArchiveApi {
      * Unarchive a conversation
      */
     @Sv2("/mover/native/sp/messenger/conversations/{pair_uuid}/unarchive")
-    @of1("Authorization: Bearer")
+    @Headers("Authorization: Bearer")
     suspend fun unarchiveConversation(@Path("pair_uuid") pairUuid: String)
 
     /**
      * Archive a conversation
      */
     @Sv2("/mover/native/sp/messenger/conversations/{pair_uuid}/archive")
-    @of1("Authorization: Bearer")
+    @Headers("Authorization: Bearer")
     suspend fun archiveConversation(@Path("pair_uuid") pairUuid: String)
 
 }

@@ -2,12 +2,13 @@ package unnamed
 
 import retrofit2.http.GET
 
+import retrofit2.http.Headers
 interface CraftsmenProfileApi {
 
     /**
      * Fetches the current profile wrapped in an ApiResponse.
      */
-    @of1("Authorization: Bearer")
+    @Headers("Authorization: Bearer")
     @GET("craftsmen/sp/native/profile/current")
     suspend fun getCurrentProfile(): ApiResponse<ProfileResponse>
 }

@@ -2,15 +2,16 @@ package unnamed
 
 import retrofit2.http.GET
 
+import retrofit2.http.Headers
 /**
  * Both calls use the same path and differ only in the request annotation and the body.
  */
 interface ReviewRequestApi {
-    @of1("Authorization: Bearer")
+    @Headers("Authorization: Bearer")
     @GET("craftsmen/sp/native/profile/request-reviews")
     suspend fun getReviewRequests(): RequestReviewUrlResponse
 
-    @of1("Authorization: Bearer")
+    @Headers("Authorization: Bearer")
     @Sv2("craftsmen/sp/native/profile/request-reviews")
     suspend fun sendReviewRequest(@pz body: RequestReviewBody)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import retrofit2.http.GET
 
+import retrofit2.http.Headers
 /**
  * API interface for the profile social media endpoints.
  * Handles fetching and updating the social media links.
@@ -11,11 +12,11 @@ interface SocialMediaApi {
     /**
      * Reading and posting use the same path, and only the method annotation differs.
      */
-    @of1("Authorization: Bearer")
+    @Headers("Authorization: Bearer")
     @GET("craftsmen/sp/native/profile/social-media")
     suspend fun fetchSocialMedia(): SocialMediaRemote
 
-    @of1("Authorization: Bearer")
+    @Headers("Authorization: Bearer")
     @Sv2("craftsmen/sp/native/profile/social-media")
     suspend fun postSocialMediaUrl(@pz socialMediaUrlBody: SocialMediaBody)
 

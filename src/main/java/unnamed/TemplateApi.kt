@@ -3,13 +3,14 @@ package unnamed
 import retrofit2.http.GET
 import retrofit2.http.Path
 
+import retrofit2.http.Headers
 interface TemplateApi {
 
   /**
    * The {templateId} placeholder matches the name given to the templateId parameter.
    */
   @Tv2("craftsmen/sp/native/profile/templates/{templateId}")
-  @of1("Authorization: Bearer")
+  @Headers("Authorization: Bearer")
   suspend fun updateTemplate(
     @Path("templateId") templateId: String,
     @pz templateBody: QuoteTemplateBody
@@ -19,10 +20,10 @@ interface TemplateApi {
    * Unlike update and delete, create returns nothing.
    */
   @Sv2("craftsmen/sp/native/profile/templates")
-  @of1("Authorization: Bearer")
+  @Headers("Authorization: Bearer")
   suspend fun createTemplate(@pz templateBody: QuoteTemplateBody)
 
   @GET("craftsmen/sp/native/profile/templates/{templateId}")
-  @of1("Authorization: Bearer")
+  @Headers("Authorization: Bearer")
   suspend fun deleteTemplate(@Path("templateId") templateId: String): QuoteTemplateRemote
 }
