@@ -8,6 +8,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.CompositeDecoder
 
 @Serializable(with = Cms.Serializer::class)
 class Cms {
@@ -317,7 +318,7 @@ class Cms {
             // The loop runs until the decoder returns -1. Elements may arrive in any order.
             var flag = true
             val desc: vF3 = descriptor
-            val input: p50 = decoder.c(desc)
+            val input: CompositeDecoder = decoder.c(desc)
             // Taken once, so every index 17 read uses the same list serializer.
             val kSerializerArray: Array<KSerializer<Any>?> = Cms.serializers
             var position: Int = 0
