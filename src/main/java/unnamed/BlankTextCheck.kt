@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 
+import androidx.compose.ui.geometry.Rect
 class BlankTextCheck(
     private val textState: xy2<String>,
     private val animator: BringIntoViewRequester,
@@ -11,7 +12,7 @@ class BlankTextCheck(
         if (textState.value.isNotBlank()) {
             // Runs only for non-blank text; empty or whitespace-only text leaves the animator
             // untouched.
-            animator.bringIntoView(ph3(0.0f, 0.0f, 0.0f, offset))
+            animator.bringIntoView(Rect(0.0f, 0.0f, 0.0f, offset))
         }
     }
 }

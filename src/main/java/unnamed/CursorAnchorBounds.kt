@@ -2,10 +2,11 @@ package unnamed
 
 import android.view.inputmethod.CursorAnchorInfo
 import androidx.compose.ui.graphics.toAndroidRectF
+import androidx.compose.ui.geometry.Rect
 
 object CursorAnchorBounds {
     @JvmStatic
-    fun applyEditorBounds(builder: CursorAnchorInfo.Builder, bounds: ph3): CursorAnchorInfo.Builder {
+    fun applyEditorBounds(builder: CursorAnchorInfo.Builder, bounds: Rect): CursorAnchorInfo.Builder {
         // The same bounds serve as both editor and handwriting bounds.
         return builder.setEditorBoundsInfo(
             Lh0.a().setEditorBounds(bounds.toAndroidRectF()).setHandwritingBounds(bounds.toAndroidRectF()).build()

@@ -4,10 +4,11 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.b
+import androidx.compose.ui.geometry.Rect
 
 internal class FocusSearchResultLambda(
     private val focusDirection: Int,
-    private val focusProperties: ph3,
+    private val focusProperties: Rect,
     private val focusSearchCallback: b.a,
     private val focusTargetNode: FocusTargetNode
 ) : Function1<Dx.a, Boolean?> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.PointF
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.TextLayoutResult
 
 /**
@@ -79,7 +80,7 @@ fun getLineSelectionRange(layoutResult: TextLayoutResult?, startPosition: Long, 
         val lineCenter = (lines.b(lineIndexAtPosition) + lineTop) / 2f
 
         offset = lines.f(
-            ph3(
+            Rect(
                 Math.min(sr2.f(localStart), sr2.f(localEnd)),
                 lineCenter - 0.1f,
                 Math.max(sr2.f(localStart), sr2.f(localEnd)),
@@ -98,7 +99,7 @@ fun getLineSelectionRange(layoutResult: TextLayoutResult?, startPosition: Long, 
  * Both rects must resolve to a non-empty range. The result runs from the first range's start to
  * the second range's end.
  */
-fun getRangeBetweenBounds(state: KO1, startRect: ph3, endRect: ph3, granularity: Int): Long {
+fun getRangeBetweenBounds(state: KO1, startRect: Rect, endRect: Rect, granularity: Int): Long {
     val cursorRange = getCursorRange(state, startRect, granularity)
     val zero: Long
     if (Ya4.c(cursorRange)) {
@@ -119,7 +120,7 @@ fun getRangeBetweenBounds(state: KO1, startRect: ph3, endRect: ph3, granularity:
     return zero
 }
 
-fun getRangeBetweenLayoutBounds(state: T94, startRect: ph3, endRect: ph3, granularity: Int): Long {
+fun getRangeBetweenLayoutBounds(state: T94, startRect: Rect, endRect: Rect, granularity: Int): Long {
     val layoutCursorRange = getLayoutCursorRange(state, startRect, granularity)
     val zero: Long
     if (Ya4.c(layoutCursorRange)) {
@@ -224,7 +225,7 @@ fun getOffsetForPosition(lines: uh2, position: Long, coordinates: vK1?, touchCon
     return -1
 }
 
-fun getCursorRange(state: KO1, rect: ph3, granularity: Int): Long {
+fun getCursorRange(state: KO1, rect: Rect, granularity: Int): Long {
     val layoutProxy = state.d()
     val lines = layoutProxy?.a?.b
     val coords = state.c()
@@ -236,7 +237,7 @@ fun getCursorRange(state: KO1, rect: ph3, granularity: Int): Long {
     }
 }
 
-fun getLayoutCursorRange(state: T94, rect: ph3, granularity: Int): Long {
+fun getLayoutCursorRange(state: T94, rect: Rect, granularity: Int): Long {
     val layoutResult = state.b()
     val lines = layoutResult?.b
     val coords = state.d()
