@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.Headers
 
@@ -10,11 +11,11 @@ public interface AuthApi2 {
      */
     @Sv2(value = "portal/psp/device/native/device")
     @Headers(value = ["Cache-Control: no-cache", "Authorization: Bearer"])
-    public suspend fun registerDevice(@pz body: DevicePostBody)
+    public suspend fun registerDevice(@Body body: DevicePostBody)
 
     @Rv2(value = "portal/psp/device/native/device")
     @Headers(value = ["Cache-Control: no-cache", "Authorization: Bearer"])
-    public suspend fun updateDevice(@pz body: DevicePatchBody)
+    public suspend fun updateDevice(@Body body: DevicePatchBody)
 
     /**
      * Both token calls use the same endpoint. refreshToken sends its token in the code field, and

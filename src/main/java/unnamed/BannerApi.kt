@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.GET
+import retrofit2.http.Body
 
 import retrofit2.http.Headers
 interface BannerApi {
@@ -16,5 +17,5 @@ interface BannerApi {
      */
     @Sv2("craftsmen/sp/native/profile/settings/banner")
     @Headers("Authorization: Bearer")
-    suspend fun postSettingsBanner(@pz body: BannerSettingsBody)
+    suspend fun postSettingsBanner(@Body body: BannerSettingsBody)
 }

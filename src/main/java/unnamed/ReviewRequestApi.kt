@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.GET
+import retrofit2.http.Body
 
 import retrofit2.http.Headers
 /**
@@ -13,7 +14,7 @@ interface ReviewRequestApi {
 
     @Headers("Authorization: Bearer")
     @Sv2("craftsmen/sp/native/profile/request-reviews")
-    suspend fun sendReviewRequest(@pz body: RequestReviewBody)
+    suspend fun sendReviewRequest(@Body body: RequestReviewBody)
 }
 
 /** [ReviewRequestApi.sendReviewRequest] in the form the craftsmen API calls (kept outside the Retrofit interface). */

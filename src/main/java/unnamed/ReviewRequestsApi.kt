@@ -2,6 +2,7 @@ package unnamed
 
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Body
 
 import retrofit2.http.Headers
 interface ReviewRequestsApi {
@@ -12,7 +13,7 @@ interface ReviewRequestsApi {
   @Headers("Authorization: Bearer")
   suspend fun postReviewRequest(
     @Path("conversationPublicId") conversationId: String,
-    @pz body: RequestReviewMessageBody,
+    @Body body: RequestReviewMessageBody,
   )
 
   @GET("craftsmen/native/sp/messenger/conversations/{conversationPublicId}/review-requests-info")

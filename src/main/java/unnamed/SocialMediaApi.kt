@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.GET
+import retrofit2.http.Body
 
 import retrofit2.http.Headers
 /**
@@ -18,6 +19,6 @@ interface SocialMediaApi {
 
     @Headers("Authorization: Bearer")
     @Sv2("craftsmen/sp/native/profile/social-media")
-    suspend fun postSocialMediaUrl(@pz socialMediaUrlBody: SocialMediaBody)
+    suspend fun postSocialMediaUrl(@Body socialMediaUrlBody: SocialMediaBody)
 
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Body
 
 import retrofit2.http.Headers
 interface TemplateApi {
@@ -13,7 +14,7 @@ interface TemplateApi {
   @Headers("Authorization: Bearer")
   suspend fun updateTemplate(
     @Path("templateId") templateId: String,
-    @pz templateBody: QuoteTemplateBody
+    @Body templateBody: QuoteTemplateBody
   ): QuoteTemplateRemote
 
   /**
@@ -21,7 +22,7 @@ interface TemplateApi {
    */
   @Sv2("craftsmen/sp/native/profile/templates")
   @Headers("Authorization: Bearer")
-  suspend fun createTemplate(@pz templateBody: QuoteTemplateBody)
+  suspend fun createTemplate(@Body templateBody: QuoteTemplateBody)
 
   @GET("craftsmen/sp/native/profile/templates/{templateId}")
   @Headers("Authorization: Bearer")
