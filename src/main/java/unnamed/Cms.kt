@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
 
 @Serializable(with = Cms.Serializer::class)
 class Cms {
@@ -208,7 +209,7 @@ class Cms {
     object Serializer : S81<Cms> {
         override fun serialize(encoder: Encoder, obj: Cms) {
             val elementDesc: vF3 = descriptor
-            val local: q50 = encoder.c(elementDesc)
+            val local: CompositeEncoder = encoder.c(elementDesc)
             // A field is written when local.e returns true for this descriptor or when its value
             // is non-null. Otherwise a null property is left out of the output, and reading it
             // back yields null either way.
