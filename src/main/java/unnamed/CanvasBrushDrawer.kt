@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.text.style.TextDecoration
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 object CanvasBrushDrawer {
 
     @JvmStatic
@@ -12,7 +13,7 @@ object CanvasBrushDrawer {
         alpha: Float,
         shadow: YJ3?,
         decoration: TextDecoration?,
-        drawStyle: qH0,
+        drawStyle: DrawStyle,
         blendMode: Int
     ) {
         // Paired with canvas.q() at the end, around the per-line canvas.p offsets.
@@ -61,7 +62,7 @@ object CanvasBrushDrawer {
         alpha: Float,
         shadow: YJ3?,
         decoration: TextDecoration?,
-        drawStyle: qH0,
+        drawStyle: DrawStyle,
         blendMode: Int
     ) {
         val textLines = layout.h

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 
@@ -37,7 +38,7 @@ internal object TextStyleUtils {
         textDecoration: TextDecoration?,
         shadow: YJ3?,
         platformStyle: UC2?,
-        drawStyle: qH0?
+        drawStyle: DrawStyle?
     ): NS3 {
         // Fast path: if no argument would change base, base itself is returned. Unspecified size
         // and letter spacing, null references and a background of 16L all count as unchanged.
