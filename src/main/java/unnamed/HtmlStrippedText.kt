@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
@@ -32,7 +33,7 @@ fun renderText(
     overflow: Int = 1,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
-    inlineContent: Map<String, qy1> = emptyMap(),
+    inlineContent: Map<String, InlineTextContent> = emptyMap(),
     onTextLayout: (TextLayoutResult) -> Unit = {},
     style: TextStyle = J94.a_4.current,
     onAnnotationClick: (url: String, StringCallback) -> Unit = { _, _ -> },
@@ -115,7 +116,7 @@ private object Ti1 {
         overflow: Int,
         softWrap: Boolean,
         maxLines: Int,
-        inlineContent: Map<String, qy1>,
+        inlineContent: Map<String, InlineTextContent>,
         onTextLayout: (TextLayoutResult) -> Unit,
         style: TextStyle,
         linkInfoConsumer: (url: String, StringCallback) -> Unit,
