@@ -12,7 +12,7 @@ internal class NativeTabsScreenConfigurator(
     private val fragment: PrimeNativeTabsFragment,
 ) : (ScreenBuilder, ScreenBuilder) -> Unit {
     override fun invoke(builder: ScreenBuilder, loadedConfiguration: ScreenBuilder) {
-        builder.setShowBottomNavigationBar(findNgActivity()?.supportFragmentManager?.J() == 1)
+        builder.setShowBottomNavigationBar(findNgActivity()?.supportFragmentManager?.backStackEntryCount == 1)
         val pageTitle = fragment.uriArgument?.let { MoverPlugin.apiService.router.pageFor(it.toString()) }?.presentation?.title
         builder.updateToolbarConfig {
             showDebugIcon = false

@@ -10,8 +10,8 @@ class ScreenConfigurer7(
      * loadedConfiguration is not read; only builder is changed.
      */
     override fun invoke(builder: ScreenConfiguration.Builder, loadedConfiguration: ScreenConfiguration.Builder) {
-        // The bottom bar is shown only when J() returns exactly 1. With no activity it is hidden.
-        builder.setShowBottomNavigationBar((findNgActivity()?.supportFragmentManager?.J() == 1))
+        // The bottom bar is shown only when backStackEntryCount is exactly 1. With no activity it is hidden.
+        builder.setShowBottomNavigationBar((findNgActivity()?.supportFragmentManager?.backStackEntryCount == 1))
         builder.updateToolbarConfig(
             PrimeToolbarConfigurator(
                 fragment = fragment,
