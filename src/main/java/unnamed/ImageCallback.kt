@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.palette.graphics.Target
+
 /**
  * Tints the icon and the indicator dots of [binding] with colours from a palette swatch.
  */
 class ImageCallback(@JvmField val binding: MediaGalleryBinding) : Function1<Xx2, Unit> {
 
     override fun invoke(palette: Xx2) {
-        val fixedKey = J24.f
+        val fixedKey = Target.DARK_MUTED
         val swatches = palette.b
         val iconSwatch = swatches.get(fixedKey) as Xx2.d?
         if (iconSwatch != null) {
