@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -39,7 +40,7 @@ fun renderText(
     onAnnotationClick: (url: String, StringCallback) -> Unit = { _, _ -> },
 ) {
     // When the local flag is set, the markup is stripped and the text is shown plain.
-    if (Jz1.a_4.current) {
+    if (LocalInspectionMode.current) {
         // Removes each span from '<' to the next '>', so "<b>Hi</b> there" becomes "Hi there". An
         // unclosed '<' has no closing '>' and stays, and entities such as &amp; are not decoded.
         @Suppress("NAME_SHADOWING")
