@@ -5,6 +5,9 @@ package unnamed
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
@@ -131,9 +134,9 @@ fun ChartBars(
     } else {
         val modifierCompanion = androidx.compose.ui.Modifier
         val textStyle = (composerImpl.w(Hk4.a_4) as Dk4).f
-        val fontFamilyResolver = composerImpl.w(K50.i_2) as FontFamily.b
-        val density = composerImpl.w(K50.f_3) as eA0
-        val layoutDirection = composerImpl.w(K50.l_2) as xK1
+        val fontFamilyResolver = composerImpl.w(LocalFontFamilyResolver) as FontFamily.b
+        val density = composerImpl.w(LocalDensity) as eA0
+        val layoutDirection = composerImpl.w(LocalLayoutDirection) as xK1
         // The text measurer is rebuilt when the font resolver, density or layout direction
         // changes, or when h(8) reports a change.
         val measurerChanged = composerImpl.J(fontFamilyResolver) or composerImpl.J(density) or composerImpl.J(layoutDirection) or composerImpl.h(8)

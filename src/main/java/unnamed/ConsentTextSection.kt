@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 
 object ConsentTextSection {
@@ -31,7 +32,7 @@ object ConsentTextSection {
             restartComposer.K(-1003410150)
             restartComposer.K(212064437)
             restartComposer.V(false)
-            val density = restartComposer.w(K50.f_3) as eA0
+            val density = restartComposer.w(LocalDensity) as eA0
             val rememberedMeasurer = restartComposer.f()
             // Each remembered slot is compared by identity with this sentinel. Only on a match is
             // a value built and stored, so later passes reuse the same objects.

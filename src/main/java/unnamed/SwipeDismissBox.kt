@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.offset
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalLayoutDirection
 class SwipeDismissBox(
     val directions: Set<rC0>,
     val confirmValueChange: (rC0) -> rc4,
@@ -19,7 +20,7 @@ class SwipeDismissBox(
             composer.y()
         } else {
             val threshold = T70.h(boxScope.e())
-            val isRtl = composer.w(K50.l_2) == xK1.Rtl
+            val isRtl = composer.w(LocalLayoutDirection) == xK1.Rtl
             val defaultValue = tC0.Default
             // Anchor positions in pixels mapped to the dismiss values
             val anchors = mutableMapOf<Float, tC0>(0.0f to defaultValue)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalViewConfiguration
 import kotlin.ranges.CharRange
 import androidx.compose.foundation.layout.fillMaxSize
 
@@ -21,7 +22,7 @@ class TextFieldLambda2(
 
     @Composable
     operator fun invoke(textField: @Composable () -> Unit) {
-        val viewConfig = K50.n.current
+        val viewConfig = LocalViewConfiguration.current
 
         // Branch order sets precedence: a visible error wins even when disabled or focused, and
         // disabled beats focus.
