@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.inputmethod.CursorAnchorInfo
 import androidx.compose.ui.graphics.toAndroidRectF
+import android.view.inputmethod.EditorBoundsInfo
 import androidx.compose.ui.geometry.Rect
 
 object CursorAnchorBounds {
@@ -9,7 +10,7 @@ object CursorAnchorBounds {
     fun applyEditorBounds(builder: CursorAnchorInfo.Builder, bounds: Rect): CursorAnchorInfo.Builder {
         // The same bounds serve as both editor and handwriting bounds.
         return builder.setEditorBoundsInfo(
-            Lh0.a().setEditorBounds(bounds.toAndroidRectF()).setHandwritingBounds(bounds.toAndroidRectF()).build()
+            EditorBoundsInfo.Builder().setEditorBounds(bounds.toAndroidRectF()).setHandwritingBounds(bounds.toAndroidRectF()).build()
         )
     }
 }
