@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import de.talrato.profis.partner.plugin.lessons.features.messenger.markashired.MarkAsHiredResult
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -23,7 +24,7 @@ class ConversationViewModel2(
 
     val isError = XQ3.d(false)
 
-    val events = MK3.b<MarkAsHiredResult>(0, 0, null, 7)
+    val events = MutableSharedFlow<MarkAsHiredResult>()
 
     /** The mark-as-hired sheet's checkbox (HireSection's isHired); starts unchecked. */
     val isHired = XQ3.d(false)

@@ -8,6 +8,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class InAppUpdateService(context: Application) : SuspendableStateSource {
     internal val appUpdateManager = AppUpdateManagerFactory.create(context)
@@ -15,7 +16,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
     private val dispatcher = Dispatchers.IO
 
     // Update states handed to the observers of [state]
-    internal val updateEvents = MK3.b<UpdateState>()
+    internal val updateEvents = MutableSharedFlow<UpdateState>()
 
     internal var installStateListener: CoroutineJob? = null
 

@@ -5,6 +5,7 @@ import de.talrato.profis.partner.pluginapi.C24Plugin
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.BitmapUtils.shouldReport
 
 class NotificationStatusService(
@@ -13,7 +14,7 @@ class NotificationStatusService(
     private val remoteConfigService: RemoteConfigManager,
 ) {
     // Each emission triggers a new fetch of the notification status.
-    val channel: LK3<Unit> = MK3.b(0, 0, null, 7)
+    val channel: LK3<Unit> = MutableSharedFlow()
 
     val notificationsState: Flow<List<NotificationItemLocal>> =
         X21.a(Q31.a(notificationStatusDao.getState())).flowOn(Dispatchers.IO)

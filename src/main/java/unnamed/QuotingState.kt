@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class QuotingState {
     @JvmField
@@ -17,7 +18,7 @@ internal class QuotingState {
      * Starts true before any value has been set.
      */
     val isLoading: MutableValue<Boolean> = XQ3.d(true)
-    val errorFlow: EventSink<Result<Unit>> = MK3.b(0, 0, null, 7)
+    val errorFlow: EventSink<Result<Unit>> = MutableSharedFlow()
 
     /** The load results [errorFlow] emits, as the sheet's result collector reads them. */
     val flow: Flow3<Result<Any?>> get() = errorFlow
