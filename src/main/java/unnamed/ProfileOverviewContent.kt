@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.material3.Shapes
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.derivedStateOf
 import kotlin.text.isBlank
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -85,7 +86,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 		}
 		val function = remembered as Function0<*>
 		composerImpl.V(false)
-		TileBackground(tileModifier, NQ3.c(function), composableLambda(composerImpl, -1974649798, true, { columnScope: ColumnScope, innerComposer: X40, flags: Int ->
+		TileBackground(tileModifier, derivedStateOf(function), composableLambda(composerImpl, -1974649798, true, { columnScope: ColumnScope, innerComposer: X40, flags: Int ->
 			var changedFlags = flags
 			if ((changedFlags and 6) == 0) {
 				changedFlags = changedFlags or (if (innerComposer.J(columnScope)) 4 else 2)
@@ -194,7 +195,7 @@ fun TileBackground(modifier: androidx.compose.ui.Modifier, borderState: vA0, con
 		}
 		val function = remembered as Function0<*>
 		composerImpl.V(false)
-		val derivedBorder = NQ3.c(function)
+		val derivedBorder = derivedStateOf(function)
 		val shape = (composerImpl.w(IK3.a_4) as Shapes).c
 		val border = derivedBorder.value as Lz
 		val elevation = Gb4.c(composerImpl)

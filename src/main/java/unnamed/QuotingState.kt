@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -26,13 +27,13 @@ internal class QuotingState {
     /**
      * Kept last because it passes this, so every property above must already be initialized.
      */
-    val screenState = NQ3.c(DialogAction(this, 2))
+    val screenState = derivedStateOf(DialogAction(this, 2))
 
     /** [quotingItemGroups] under the name the quote details view model writes them by. */
     val insuranceDetails: MutableValue<List<QuotingDetailsItemGroup>> get() = quotingItemGroups
 
     /** True while no item group is shown yet: the sheet shows its shimmer instead of the settings page. */
-    val rootPage: State<Boolean> = NQ3.c { screenState.value != true }
+    val rootPage: State<Boolean> = derivedStateOf { screenState.value != true }
 
     /**
      * Collects [errorFlow] while the sheet's view is at least started: a failed load closes the
