@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.AsyncUpdates
 import com.airbnb.lottie.RenderMode
+import com.airbnb.lottie.compose.LottieAnimation
 
 @Composable
 fun ProfileRatingContentLambda(
@@ -30,7 +31,7 @@ fun ProfileRatingContentLambda(
 ) {
     // Forwards all seventeen arguments unchanged and in declared order. Many are Booleans, so a
     // swapped position would still compile; keep both lists aligned.
-    nU1.a(
+    LottieAnimation(
         composition, progress, modifier, enabled, clipped, speed, reverseOnRepeat, renderMode,
         applyOpacityToLayers, alignment, composite, contentScale, clipToBounds, applyElevationOverlay,
         fontMap, updates, isPlaying
