@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.conflate
 import unnamed.BitmapUtils.shouldReport
 
 class NotificationStatusService(
@@ -17,7 +18,7 @@ class NotificationStatusService(
     val channel: LK3<Unit> = MutableSharedFlow()
 
     val notificationsState: Flow<List<NotificationItemLocal>> =
-        X21.a(Q31.a(notificationStatusDao.getState())).flowOn(Dispatchers.IO)
+        X21.a(notificationStatusDao.getState().conflate()).flowOn(Dispatchers.IO)
 
     init {
         val plugin: C24Plugin = LessonsPlugin.Companion.getInstance()
