@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.f
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 
 @Composable
 internal fun ProfilePadding(
@@ -12,5 +13,5 @@ internal fun ProfilePadding(
     color: Long,
 ) {
     // Keyed on size and color, so the draw object is rebuilt only when either changes.
-    QI.a(f.l(modifier, size), remember(size, color) { ColorCanvasDraw(size, color) })
+    f.l(modifier, size).drawBehind(remember(size, color) { ColorCanvasDraw(size, color) })
 }
