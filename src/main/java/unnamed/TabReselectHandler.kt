@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class TabReselectHandler() : BottomSheetController {
     init {
 
         // Mirrors the app-wide selected tab; requireNotNull throws if no application is set.
-        jd0.b().launch {
+        MainScope().launch {
             val application = requireNotNull(ApplicationHolder.application)
             (application as CoreServicesProvider).coreServices.pluginStackService.stackState.collectLatest { stack ->
                 selectedStack.value = stack

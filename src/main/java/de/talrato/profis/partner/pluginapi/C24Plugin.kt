@@ -21,13 +21,12 @@ import unnamed.SettingsScreen
 import unnamed.UiComposer
 import unnamed.a
 import unnamed.e
-import unnamed.jd0
 import unnamed.rZ3
 import unnamed.sD1
 import unnamed.getUiState
 
 abstract class C24Plugin : PluginConfig {
-    val scope = jd0.a(sD1.a.e(rZ3.a(), LC0.a))
+    val scope = CoroutineScope(sD1.a.e(rZ3.a(), LC0.a))
 
     /** [scope], under the name the lessons and portal plugins use. */
     val pluginScope: CoroutineScope
