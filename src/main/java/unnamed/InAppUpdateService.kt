@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -130,7 +131,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
                 val requestFlow = appUpdateManager.startUpdateFlow(
                     appUpdateInfo,
                     activity,
-                    jk.c(0)
+                    AppUpdateOptions.defaultOptions(0)
                 )!!
 
 
@@ -337,7 +338,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
         if (activity != null) {
             if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.info("[InAppUpdateService][startImmediateUpdate] Starting immediate update")
             // 1: immediate update type
-            val options = jk.c(1)
+            val options = AppUpdateOptions.defaultOptions(1)
             val resultCode = try {
                 val requestFlow = appUpdateManager.startUpdateFlow(
                     info,
