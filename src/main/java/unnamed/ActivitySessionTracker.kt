@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import unnamed.AnalyticsTracker.trackEvent
 
 /**
@@ -80,7 +81,7 @@ class ActivitySessionTracker : Application.ActivityLifecycleCallbacks {
         if (LogCategory.isEnabled(LogCategory.CORE)) {
             logDebug("[onActivityStopped] $activityName ending session after ${duration}s")
         }
-        trackEvent("pp_user_active_in_app", mE.a(
+        trackEvent("pp_user_active_in_app", bundleOf(
             "activeSeconds" to duration,
         ))
         // Cleared so that the next tracked start opens a new session.
