@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.colorspace.ColorModel
+import androidx.compose.ui.util.fastCbrt
 
 internal class CieLabColorSpace2(id: Int, name: String, flags: Long) : ColorSpaceHandle(name, ColorModel.Lab) {
 
@@ -51,9 +52,9 @@ internal class CieLabColorSpace2(id: Int, name: String, flags: Long) : ColorSpac
      */
     override fun fromXyz(rgb: FloatArray): FloatArray {
         ColorSpaceUtils.multiplyVectorInPlace(RgbToXyzMatrix, rgb)
-        rgb[0] = m22.a(rgb[0])
-        rgb[1] = m22.a(rgb[1])
-        rgb[2] = m22.a(rgb[2])
+        rgb[0] = fastCbrt(rgb[0])
+        rgb[1] = fastCbrt(rgb[1])
+        rgb[2] = fastCbrt(rgb[2])
         ColorSpaceUtils.multiplyVectorInPlace(XyzToRgbMatrix, rgb)
         return rgb
     }
@@ -81,9 +82,9 @@ internal class CieLabColorSpace2(id: Int, name: String, flags: Long) : ColorSpac
         val x = RgbToXyzMatrix[0] * l + RgbToXyzMatrix[3] * ca + RgbToXyzMatrix[6] * cb
         val y = RgbToXyzMatrix[1] * l + RgbToXyzMatrix[4] * ca + RgbToXyzMatrix[7] * cb
         val z = RgbToXyzMatrix[2] * l + RgbToXyzMatrix[5] * ca + RgbToXyzMatrix[8] * cb
-        val r = m22.a(x)
-        val g = m22.a(y)
-        val b = m22.a(z)
+        val r = fastCbrt(x)
+        val g = fastCbrt(y)
+        val b = fastCbrt(z)
         val x2 = XyzToRgbMatrix[0] * r + XyzToRgbMatrix[3] * g + XyzToRgbMatrix[6] * b
         val y2 = XyzToRgbMatrix[1] * r + XyzToRgbMatrix[4] * g + XyzToRgbMatrix[7] * b
         val z2 = XyzToRgbMatrix[2] * r + XyzToRgbMatrix[5] * g + XyzToRgbMatrix[8] * b

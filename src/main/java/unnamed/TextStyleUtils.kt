@@ -6,6 +6,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.util.lerp
 
 import androidx.compose.ui.text.font.FontFamily
 internal object TextStyleUtils {
@@ -135,7 +136,7 @@ internal object TextStyleUtils {
                 )
             }
             // The result keeps start's bits under mask 0xff00000000.
-            return yb4.e(m22.b(xb4.c(start), xb4.c(stop), fraction), 0xff00000000L and start)
+            return yb4.e(lerp(xb4.c(start), xb4.c(stop), fraction), 0xff00000000L and start)
         }
         // If either value is unspecified, there is no blend; it jumps at fraction 0.5.
         return lerpDiscrete(fraction, xb4(start), xb4(stop)).a
