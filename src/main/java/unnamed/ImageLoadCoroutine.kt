@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import coil3.SingletonImageLoader
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -85,7 +86,7 @@ class ImageLoadCoroutine(
         }
         val imageRequest = builder.a()
 
-        val disposable = nO3.a(context).a(imageRequest)
+        val disposable = SingletonImageLoader.get(context).enqueue(imageRequest)
 
         // On cancellation the request is disposed on the UI thread; with no current activity
         // nothing is run.

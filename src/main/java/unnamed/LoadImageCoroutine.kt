@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import coil3.request.target
+import coil3.SingletonImageLoader
 import java.io.File
 // The flattened name: here the gallery page's view binding (flat_photo_item), as in ImageItemBinder.
 import unnamed.PhotoItemBinding as ImageHolder
@@ -12,7 +13,7 @@ import unnamed.PhotoItemBinding as ImageHolder
 public suspend fun loadImageCoroutine(holder: ImageHolder, imageFile: File): Any {
     val imageView = holder.image
     val context = holder.containerView.context
-    val imageLoader = nO3.a(context)
+    val imageLoader = SingletonImageLoader.get(context)
     val imageRequestBuilder = Ym1.a(imageView.getContext())
     imageRequestBuilder.c = imageFile
     imageRequestBuilder.builder.target(imageView)
@@ -35,5 +36,5 @@ public suspend fun loadImageCoroutine(holder: ImageHolder, imageFile: File): Any
         override fun w() = Unit
     }
     // The request is built only after the listener is assigned.
-    return imageLoader.a(imageRequestBuilder.a())
+    return imageLoader.enqueue(imageRequestBuilder.a())
 }
