@@ -10,6 +10,7 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 internal class InAppUpdateService(context: Application) : SuspendableStateSource {
     internal val appUpdateManager = AppUpdateManagerFactory.create(context)
@@ -21,7 +22,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
 
     internal var installStateListener: CoroutineJob? = null
 
-    override val state: KK3<UpdateState> by lazy { updateEvents }
+    override val state: SharedFlow<UpdateState> by lazy { updateEvents }
 
     /**
      * Asks Playstore if a flexible update is available or a flexible update was already downloaded

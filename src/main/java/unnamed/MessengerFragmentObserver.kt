@@ -2,17 +2,18 @@ package unnamed
 
 import androidx.lifecycle.lifecycleScope
 import de.talrato.profis.partner.plugin.craftsmen.features.messenger.MessengerFragment
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import de.talrato.profis.nativemessenger.MessengerEvent
 import de.talrato.profis.nativemessenger.NativeEvent
 
-internal class MessengerFragmentObserver(private val fragment: MessengerFragment) : (KK3<*>) -> Unit
+internal class MessengerFragmentObserver(private val fragment: MessengerFragment) : (SharedFlow<*>) -> Unit
 {
-	override fun invoke(nativeMessengerEventFlow: KK3<*>)
+	override fun invoke(nativeMessengerEventFlow: SharedFlow<*>)
 	{
 		// The messenger's own events (a link, a downloaded PDF, a message to show) go to the craftsmen messenger's sink.
 		@Suppress("UNCHECKED_CAST")
-		fragment.viewLifecycleOwner.lifecycleScope.launch { MessengerInteractionCollector2( nativeMessengerEventFlow as KK3<NativeEvent>, fragment ).collect() }
+		fragment.viewLifecycleOwner.lifecycleScope.launch { MessengerInteractionCollector2( nativeMessengerEventFlow as SharedFlow<NativeEvent>, fragment ).collect() }
 		// Tied to the view lifecycle, so collection stops when the fragment's view is destroyed.
 		fragment.viewLifecycleOwner.lifecycleScope.launch {
 			nativeMessengerEventFlow.collect {

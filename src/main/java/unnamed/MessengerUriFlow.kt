@@ -2,9 +2,10 @@ package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 
 internal class MessengerUriFlow(
-    val source: KK3<String?>,
+    val source: SharedFlow<String?>,
     val fragment: MessengerFragment
 ) : Q21<String?> {
     /** Flow's collect: a plain collector is wrapped into the compiled collector form [d] takes. */
@@ -13,6 +14,6 @@ internal class MessengerUriFlow(
 
     suspend fun d(collector: R21<String?>) {
         // Each collector gets its own filtering wrapper when collection starts.
-        source.d(MessengerUriCollector(collector, fragment))
+        source.collect(MessengerUriCollector(collector, fragment))
     }
 }
