@@ -33,7 +33,7 @@ fun EditNameBottomSheet(
     model: HeaderSection.EditNameBottomSheet,
     showDialog: MutableState<Boolean>,
     onSubmit: (String) -> Unit,
-    resultFlow: LK3<ProfileOverview?>,
+    resultFlow: MutableSharedFlow<ProfileOverview?>,
 ) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val errors = remember { MutableSharedFlow<Throwable>() }

@@ -83,7 +83,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
                     && info.installStatus() == 11
                 ) {
                     if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.debug("[InAppUpdateService][checkIfFlexibleUpdateIsDownloaded] Update already downloaded and ready to install: ${info.describe()}")
-                    updateEvents.a(
+                    updateEvents.emit(
                         UpdateState.InstallPromptState(
                             InstallRejectedCallback(this),
                             InstallAcceptedCallback(this)
@@ -105,7 +105,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
                     // 0: flexible update type
                     if (info.isUpdateTypeAllowed(0)) {
                         if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.debug("[InAppUpdateService][checkFlexibleUpdateIsAvailable] Flexible update available -> emitting to flexibleUpdateAvailableInternal: ${info.describe()}")
-                        updateEvents.a(UpdateState.ShowDialogState { onFailure -> executeStartUpdateFlow(info, onFailure) })
+                        updateEvents.emit(UpdateState.ShowDialogState { onFailure -> executeStartUpdateFlow(info, onFailure) })
                         return
                     }
                 }
@@ -161,7 +161,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
         when (resultCode) {
             Activity.RESULT_OK -> {
                 if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.info("[InAppUpdateService][handleTaskResult] User confirmed they want to update")
-                updateEvents.a(UpdateState.HiddenState)
+                updateEvents.emit(UpdateState.HiddenState)
             }
 
             Activity.RESULT_CANCELED -> {

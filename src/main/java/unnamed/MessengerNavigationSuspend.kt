@@ -10,7 +10,7 @@ internal class MessengerNavigationSuspend(val fragment: MessengerFragment) : sus
     override suspend fun invoke(url: String?) {
         val eventChannel = fragment.messageSource
         if (eventChannel != null) {
-            eventChannel.a(MessengerPayload.Refresh)
+            eventChannel.emit(MessengerPayload.Refresh)
         }
     }
 }

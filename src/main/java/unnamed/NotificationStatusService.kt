@@ -15,7 +15,7 @@ class NotificationStatusService(
     private val remoteConfigService: RemoteConfigManager,
 ) {
     // Each emission triggers a new fetch of the notification status.
-    val channel: LK3<Unit> = MutableSharedFlow()
+    val channel: MutableSharedFlow<Unit> = MutableSharedFlow()
 
     val notificationsState: Flow<List<NotificationItemLocal>> =
         X21.a(notificationStatusDao.getState().conflate()).flowOn(Dispatchers.IO)

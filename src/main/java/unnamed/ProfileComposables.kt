@@ -28,6 +28,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.material3.Text
 // The skeleton's placeholder blocks: the shimmering rectangle that takes the block's modifier (ShimmerKt3).
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.DrawShimmer as Shimmer
 // The progress indicator's layout is the library's ConstraintLayout: its scope and its references.
 import androidx.constraintlayout.compose.ConstrainScope
@@ -315,7 +316,7 @@ private fun SubmitBottomSheet(
     value: AboutMe,
     showBottomSheet: androidx.compose.runtime.MutableState<Boolean>,
     onSubmit: (String) -> Unit,
-    errorFlow: LK3<ProfileOverview?>,
+    errorFlow: MutableSharedFlow<ProfileOverview?>,
 ) {
     val errors = remember { kotlinx.coroutines.flow.MutableSharedFlow<Throwable>() }
     LaunchedEffect(errorFlow) {

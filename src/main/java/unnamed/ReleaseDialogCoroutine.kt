@@ -4,6 +4,6 @@ class ReleaseDialogCoroutine(private val owner: MessageSenderViewModel) {
 
     suspend fun run() {
         // Reports the dialog as dismissed through the lifecycle service's dialog events.
-        owner.lifecycleService.dialogEvents.a(DialogResult.DIALOG_DISMISSED)
+        owner.lifecycleService.dialogEvents.emit(DialogResult.DIALOG_DISMISSED)
     }
 }

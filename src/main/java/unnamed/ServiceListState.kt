@@ -3,9 +3,10 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ServiceListState(
-    val submitErrorResultFlow: LK3<ProfileOverview?>,
+    val submitErrorResultFlow: MutableSharedFlow<ProfileOverview?>,
     val items: MutableState<List<ProfileOverviewItem>> = mutableStateOf(emptyList()),
 ) {
     val isLoading = mutableStateOf(true)

@@ -23,7 +23,7 @@ class StateHandler(private val owner: InstructionJobQueue) : R21<NativeEvent> {
             return
         }
         if (state is NativeEvent.NavigateBack) {
-            owner.interactionFlow.a(NativeAction.NavigateBackAction)
+            owner.interactionFlow.emit(NativeAction.NavigateBackAction)
             return
         }
         if (state is NativeEvent.Send) {
