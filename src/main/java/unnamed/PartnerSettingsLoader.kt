@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
+import kotlinx.coroutines.flow.Flow
 
 class PartnerSettingsLoader(private val owner: InboxViewModel2) {
 
@@ -8,12 +9,12 @@ class PartnerSettingsLoader(private val owner: InboxViewModel2) {
         val partnerId = MoverPlugin.getInstance().getPluginServiceProvider().settingsStore.getSettingsScreen()?.accountId
 
         // Without an account id there is no inbox to observe, so NoOpHandler is collected instead.
-        val pairingsFlow: Q21<List<InboxEntry>?> = if (partnerId != null) {
+        val pairingsFlow: Flow<List<InboxEntry>?> = if (partnerId != null) {
             owner.inboxRepository.dataSource.observeInbox(partnerId)
         } else {
             NoOpHandler
         }
 
-        pairingsFlow.d(ProposalListCollector(owner, scope))
+        pairingsFlow.collect(ProposalListCollector(owner, scope))
     }
 }
