@@ -3,6 +3,7 @@ package de.talrato.profis.partner.core.database
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import unnamed.AccountJsonDao
 import unnamed.AccountJsonDaoImpl
@@ -16,7 +17,6 @@ import unnamed.ProfileIconWidgetDaoImpl
 import unnamed.ProfileSwitchDao
 import unnamed.ProfileSwitchDaoImpl
 import unnamed.gt3
-import unnamed.l81
 import unnamed.rn0
 import unnamed.t
 import unnamed.x24
@@ -68,29 +68,29 @@ class CoreDatabase_Impl : CoreDatabase() {
         val _openCallback = gt3(
             config,
             object : gt3.b(110600004) {
-                override fun a(connection: l81) {
+                override fun a(connection: SupportSQLiteDatabase) {
                     // Column names, types and NOT NULL here must match the x24 entries in f, or
                     // validation reports the table as different.
-                    connection.t("CREATE TABLE IF NOT EXISTS `account_json` (`id` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`id`))")
-                    connection.t("CREATE TABLE IF NOT EXISTS `account_settings_json` (`id` INTEGER NOT NULL, `accountSettingsLocalJson` TEXT NOT NULL, PRIMARY KEY(`id`))")
-                    connection.t("CREATE TABLE IF NOT EXISTS `badge_count` (`productCode` TEXT NOT NULL, `jobs` INTEGER NOT NULL, `chats` INTEGER NOT NULL, PRIMARY KEY(`productCode`))")
-                    connection.t("CREATE TABLE IF NOT EXISTS `profile_switch` (`productCode` TEXT NOT NULL, `order` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `url` TEXT NOT NULL, PRIMARY KEY(`productCode`))")
-                    connection.t("CREATE TABLE IF NOT EXISTS `profile_icon_widget` (`productCode` TEXT NOT NULL, `profileImageUrl` TEXT NOT NULL, `showNotificationBadge` INTEGER NOT NULL, `notificationCount` INTEGER, PRIMARY KEY(`productCode`))")
-                    connection.t("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                    connection.execSQL("CREATE TABLE IF NOT EXISTS `account_json` (`id` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`id`))")
+                    connection.execSQL("CREATE TABLE IF NOT EXISTS `account_settings_json` (`id` INTEGER NOT NULL, `accountSettingsLocalJson` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                    connection.execSQL("CREATE TABLE IF NOT EXISTS `badge_count` (`productCode` TEXT NOT NULL, `jobs` INTEGER NOT NULL, `chats` INTEGER NOT NULL, PRIMARY KEY(`productCode`))")
+                    connection.execSQL("CREATE TABLE IF NOT EXISTS `profile_switch` (`productCode` TEXT NOT NULL, `order` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `url` TEXT NOT NULL, PRIMARY KEY(`productCode`))")
+                    connection.execSQL("CREATE TABLE IF NOT EXISTS `profile_icon_widget` (`productCode` TEXT NOT NULL, `profileImageUrl` TEXT NOT NULL, `showNotificationBadge` INTEGER NOT NULL, `notificationCount` INTEGER, PRIMARY KEY(`productCode`))")
+                    connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                     // INSERT OR REPLACE on the fixed id 42 keeps a single row. This hash must
                     // equal the first string passed to gt3 below; if one is changed without the
                     // other they no longer match.
-                    connection.t("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '11cec563f1711585262fb042e6306d35')")
+                    connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '11cec563f1711585262fb042e6306d35')")
                 }
 
                 // All five tables are dropped before the onDestructiveMigration callbacks run, so
                 // those callbacks see the empty schema. A null mCallbacks means no callbacks.
-                override fun b(connection: l81) {
-                    connection.t("DROP TABLE IF EXISTS `account_json`")
-                    connection.t("DROP TABLE IF EXISTS `account_settings_json`")
-                    connection.t("DROP TABLE IF EXISTS `badge_count`")
-                    connection.t("DROP TABLE IF EXISTS `profile_switch`")
-                    connection.t("DROP TABLE IF EXISTS `profile_icon_widget`")
+                override fun b(connection: SupportSQLiteDatabase) {
+                    connection.execSQL("DROP TABLE IF EXISTS `account_json`")
+                    connection.execSQL("DROP TABLE IF EXISTS `account_settings_json`")
+                    connection.execSQL("DROP TABLE IF EXISTS `badge_count`")
+                    connection.execSQL("DROP TABLE IF EXISTS `profile_switch`")
+                    connection.execSQL("DROP TABLE IF EXISTS `profile_icon_widget`")
 
                     val callbacks = this@CoreDatabase_Impl.mCallbacks
                     for (callback in callbacks.orEmpty()) {
@@ -99,7 +99,7 @@ class CoreDatabase_Impl : CoreDatabase() {
                 }
 
                 // Each callback's onCreate gets the connection; with mCallbacks null, nothing runs.
-                override fun c(connection: l81) {
+                override fun c(connection: SupportSQLiteDatabase) {
                     val callbacks = this@CoreDatabase_Impl.mCallbacks
                     for (callback in callbacks.orEmpty()) {
                         callback.onCreate(connection)
@@ -108,7 +108,7 @@ class CoreDatabase_Impl : CoreDatabase() {
 
                 // The connection is stored before internalInitInvalidationTracker and the callbacks run, so both can already
                 // reach it through this database.
-                override fun d(connection: l81) {
+                override fun d(connection: SupportSQLiteDatabase) {
                     this@CoreDatabase_Impl.mDatabase = connection
                     this@CoreDatabase_Impl.internalInitInvalidationTracker(connection)
 
@@ -118,14 +118,14 @@ class CoreDatabase_Impl : CoreDatabase() {
                     }
                 }
 
-                override fun e(connection: l81) {
+                override fun e(connection: SupportSQLiteDatabase) {
                     Oj0.a(connection)
                 }
 
                 // Tables are checked in order and the first mismatch returns at once, with false
                 // and a message holding both the expected and the found description. Only when all
                 // five match is (null, true) returned.
-                override fun f(connection: l81): gt3.c {
+                override fun f(connection: SupportSQLiteDatabase): gt3.c {
                     val schema = mutableMapOf<String, x24>()
                     val existing = mutableMapOf<String, x24>()
 

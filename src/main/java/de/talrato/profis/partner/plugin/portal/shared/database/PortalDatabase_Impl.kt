@@ -3,6 +3,7 @@ package de.talrato.profis.partner.plugin.portal.shared.database
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.Collections
 import unnamed.BannerItemDaoImpl
@@ -13,7 +14,6 @@ import unnamed.JobsDatabase
 import unnamed.LessonsRepository
 import unnamed.Oj0
 import unnamed.gt3
-import unnamed.l81
 import unnamed.rn0
 import unnamed.t
 import unnamed.x24
@@ -46,10 +46,10 @@ class PortalDatabase_Impl : PortalDatabase() {
                             // Every column written here must also appear, with the same type and
                             // nullability, in the expected column list in f, or the check there
                             // fails.
-                            override fun a(connection: l81) {
+                            override fun a(connection: SupportSQLiteDatabase) {
                                 // enquiry_id is the primary key, so job_item holds at most one row
                                 // per enquiry. quote_id may be null here.
-                                connection.t("CREATE TABLE IF NOT EXISTS `job_item` " +
+                                connection.execSQL("CREATE TABLE IF NOT EXISTS `job_item` " +
                                                 "(`enquiry_id` TEXT NOT NULL," +
                                                 " `quote_id` TEXT, " +
                                                 "`archived` INTEGER NOT NULL, `city` TEXT, " +
@@ -72,7 +72,7 @@ class PortalDatabase_Impl : PortalDatabase() {
                                 // one chat row per enquiry even though quote_id is NOT NULL here.
                                 // Unlike job_item, precise_updated_at and its millis column may be
                                 // null.
-                                connection.t("CREATE TABLE IF NOT EXISTS `chat_item` " +
+                                connection.execSQL("CREATE TABLE IF NOT EXISTS `chat_item` " +
                                                 "(`quote_id` TEXT NOT NULL, " +
                                                 "`enquiry_id` TEXT NOT NULL, " +
                                                 "`product_code` TEXT NOT NULL, " +
@@ -95,13 +95,13 @@ class PortalDatabase_Impl : PortalDatabase() {
                                 // AUTOINCREMENT makes SQLite hand out ids that are never reused
                                 // after a row is deleted. The id column is the only NOT NULL
                                 // column in this table.
-                                connection.t("CREATE TABLE IF NOT EXISTS `banner_items`" +
+                                connection.execSQL("CREATE TABLE IF NOT EXISTS `banner_items`" +
                                         " (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL," +
                                         " `link_text` TEXT, `link_url` TEXT, `text` TEXT, `title` TEXT," +
                                         " `icon` TEXT, `type` TEXT, `product_code` TEXT)")
                                 // This table is created alongside the entity tables but is not
                                 // dropped in b.
-                                connection.t(
+                                connection.execSQL(
                                         "CREATE TABLE IF NOT EXISTS room_master_table" +
                                                 " (id INTEGER PRIMARY KEY," +
                                                 "identity_hash TEXT)",
@@ -109,7 +109,7 @@ class PortalDatabase_Impl : PortalDatabase() {
                                 // INSERT OR REPLACE with a fixed id keeps exactly one row, so
                                 // repeated runs overwrite it rather than add rows. The same string
                                 // is passed to gt3 below, so change both together.
-                                connection.t(
+                                connection.execSQL(
                                         "INSERT OR REPLACE INTO room_master_table (id," +
                                                 "identity_hash) VALUES(42, 'a8be81047c9bc4cf2fc780764fc4b883')",
                                 )
@@ -117,10 +117,10 @@ class PortalDatabase_Impl : PortalDatabase() {
 
                             // Drops only the three entity tables. IF EXISTS lets this run on a
                             // file where some or all of them were never created.
-                            override fun b(connection: l81) {
-                                connection.t("DROP TABLE IF EXISTS `job_item`")
-                                connection.t("DROP TABLE IF EXISTS `chat_item`")
-                                connection.t("DROP TABLE IF EXISTS `banner_items`")
+                            override fun b(connection: SupportSQLiteDatabase) {
+                                connection.execSQL("DROP TABLE IF EXISTS `job_item`")
+                                connection.execSQL("DROP TABLE IF EXISTS `chat_item`")
+                                connection.execSQL("DROP TABLE IF EXISTS `banner_items`")
                                 if (this@PortalDatabase_Impl.mCallbacks != null) {
                                     for (_callback in this@PortalDatabase_Impl.mCallbacks!!) {
                                         // Each callback is told about the destructive migration.
@@ -129,7 +129,7 @@ class PortalDatabase_Impl : PortalDatabase() {
                                 }
                             }
 
-                            override fun c(connection: l81) {
+                            override fun c(connection: SupportSQLiteDatabase) {
                                 if (this@PortalDatabase_Impl.mCallbacks != null) {
                                     for (_callback in this@PortalDatabase_Impl.mCallbacks!!) {
                                         _callback.onCreate(connection)
@@ -140,7 +140,7 @@ class PortalDatabase_Impl : PortalDatabase() {
                             // The connection is stored in mDatabase, and the invalidation tracker is
                             // set up before any callback, so callbacks only start after both are
                             // done. When mCallbacks is null, no callback runs.
-                            override fun d(connection: l81) {
+                            override fun d(connection: SupportSQLiteDatabase) {
                                 this@PortalDatabase_Impl.mDatabase = connection
                                 this@PortalDatabase_Impl.internalInitInvalidationTracker(connection)
                                 if (this@PortalDatabase_Impl.mCallbacks != null) {
@@ -150,11 +150,11 @@ class PortalDatabase_Impl : PortalDatabase() {
                                 }
                             }
 
-                            override fun e(connection: l81) {
+                            override fun e(connection: SupportSQLiteDatabase) {
                                 Oj0.a(connection)
                             }
 
-                            override fun f(connection: l81): gt3.c {
+                            override fun f(connection: SupportSQLiteDatabase): gt3.c {
                                 // Each entry has the column name, then 1 only for the PRIMARY KEY
                                 // column and 0 otherwise, then the SQL type, then true exactly for
                                 // the NOT NULL columns in the CREATE statement above. The capacity
