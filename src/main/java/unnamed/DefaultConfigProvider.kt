@@ -4,11 +4,11 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import unnamed.StringResources.getColorRes
 
-class DefaultConfigProvider : Function0<oi0> {
+class DefaultConfigProvider : Function0<CustomTabsIntent> {
     /**
-     * Builds a fresh oi0 on each call, with blue_light as the toolbar colour.
+     * Builds a fresh CustomTabsIntent on each call, with blue_light as the toolbar colour.
      */
-    override fun invoke(): oi0 {
+    override fun invoke(): CustomTabsIntent {
         val paramsBuilder = CustomTabColorSchemeParams.Builder()
         paramsBuilder.setToolbarColor(getColorRes(R.color.blue_light))
         val params = paramsBuilder.build()

@@ -250,9 +250,9 @@ class NavigationServiceImpl : FileStore {
 
             if (customTabs().intent.resolveActivity(activity.packageManager) != null) {
                 // chrome is installed open it at a custom tab
-                customTabs().launch(
-                        activity = activity,
-                        uri = url1
+                customTabs().launchUrl(
+                        activity,
+                        url1
                 )
             } else {
                 // The package is cleared so the query lists every handler for the URL.
@@ -286,9 +286,9 @@ class NavigationServiceImpl : FileStore {
                     customTabs().intent.setPackage(
                             resolveInfoListFuture[0].activityInfo.packageName
                     )
-                    customTabs().launch(
-                            activity = activity,
-                            uri = url1
+                    customTabs().launchUrl(
+                            activity,
+                            url1
                     )
                 } else {
                     // Nothing is opened. A warning is logged only when core logging is on.
