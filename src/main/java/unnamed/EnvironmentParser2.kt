@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.craftsmen.common.remoteconfig.network.model.environment.ProductionEnvironmentRemote
+import kotlinx.serialization.json.JsonBuilder
 
 class EnvironmentParser2(private val kind: Int) : (Any?) -> Any {
     @Override
@@ -8,7 +9,7 @@ class EnvironmentParser2(private val kind: Int) : (Any?) -> Any {
         // Kind 0 only sets a flag and returns Unit; any other kind parses JSON text.
         return when (kind) {
             0 -> {
-                (value as qG1).c = true
+                (value as JsonBuilder).ignoreUnknownKeys = true
                 Unit
             }
             else -> {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonBuilder
+
 class FlagSetter2(
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(other: Any?) {
-        // Kind 0 needs a Boolean and any other kind a qG1, else ClassCastException.
+        // Kind 0 needs a Boolean and any other kind a JsonBuilder, else ClassCastException.
         when (kind) {
             0 -> {
                 AnrWatchdog.throwOnAnr = other as Boolean
@@ -13,8 +15,8 @@ class FlagSetter2(
             }
 
             else -> {
-                other as qG1
-                other.c = true
+                other as JsonBuilder
+                other.ignoreUnknownKeys = true
             }
         }
     }

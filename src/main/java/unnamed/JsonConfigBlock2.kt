@@ -4,9 +4,9 @@ import kotlinx.serialization.json.JsonBuilder
 
 class JsonConfigBlock2 : Function1<JsonBuilder, Unit> {
     /**
-     * Configuration block for a JsonBuilder that only sets c to true.
+     * Configuration block for a JsonBuilder that only sets ignoreUnknownKeys to true.
      */
     override fun invoke(json: JsonBuilder) {
-        json.c = true
+        json.ignoreUnknownKeys = true
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
-internal class JsonConfigInitializer : Function1<qG1, Unit> {
+import kotlinx.serialization.json.JsonBuilder
+
+internal class JsonConfigInitializer : Function1<JsonBuilder, Unit> {
     /**
-     * Changes the builder in place; fields other than c, e and q stay unchanged.
+     * Changes the builder in place; fields other than ignoreUnknownKeys, allowStructuredMapKeys and serializersModule stay unchanged.
      */
-    override fun invoke(builder: qG1) {
-        builder.c = true
-        builder.e = true
-        builder.q = InstantSerializers.instantType
+    override fun invoke(builder: JsonBuilder) {
+        builder.ignoreUnknownKeys = true
+        builder.allowStructuredMapKeys = true
+        builder.serializersModule = InstantSerializers.instantType
     }
 }
