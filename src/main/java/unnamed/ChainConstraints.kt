@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
 /**
@@ -8,12 +10,12 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
  */
 class ChainConstraints(
     val top: ConstraintLayoutBaseScope.HorizontalAnchor,
-    val bottom: n70,
-    val chain: n70
-) : Function1<m70, Unit> {
-    override fun invoke(constrainScope: m70) {
-        zs4.a(constrainScope.d, constrainScope.c.d, 0.0f, 6)
-        zs4.a(constrainScope.f, top, 0.0f, 6)
-        constrainScope.linkTo(bottom.g, chain.e, 16f.dp, bias = 0.25f)
+    val bottom: ConstrainedLayoutReference,
+    val chain: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainScope: ConstrainScope) {
+        zs4.a(constrainScope.top, constrainScope.parent.top, 0.0f, 6)
+        zs4.a(constrainScope.bottom, top, 0.0f, 6)
+        constrainScope.linkTo(bottom.end, chain.start, 16f.dp, bias = 0.25f)
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
+import androidx.constraintlayout.compose.ConstrainScope
 
 object ConsentTextSection {
     @JvmStatic
@@ -129,7 +130,7 @@ object ConsentTextSection {
                         rememberedTextConstraints = SpreadConstraints
                         contentComposer.D(rememberedTextConstraints)
                     }
-                    val textConstraints = rememberedTextConstraints as (m70) -> Unit
+                    val textConstraints = rememberedTextConstraints as (ConstrainScope) -> Unit
                     contentComposer.C()
                     val textModifier = v70.d(modifierCompanion, textRef, textConstraints).fillMaxWidth(1.0f)
                     val textColor = (contentComposer.w(LocalColorScheme) as YW).a
@@ -165,7 +166,7 @@ object ConsentTextSection {
                         rememberedGapConstraints = ChainConstraints(guideline20, textRef, boxRef)
                         contentComposer.D(rememberedGapConstraints)
                     }
-                    val gapConstraints = rememberedGapConstraints as (m70) -> Unit
+                    val gapConstraints = rememberedGapConstraints as (ConstrainScope) -> Unit
                     contentComposer.C()
                     eE.a(androidx.compose.foundation.layout.f.s(v70.d(modifierCompanion, gapRef, gapConstraints), null, 3), contentComposer, 0)
                     contentComposer.K(1301808429)
@@ -175,7 +176,7 @@ object ConsentTextSection {
                         rememberedImageConstraints = RatioConstraints(guideline35)
                         contentComposer.D(rememberedImageConstraints)
                     }
-                    val imageConstraints = rememberedImageConstraints as (m70) -> Unit
+                    val imageConstraints = rememberedImageConstraints as (ConstrainScope) -> Unit
                     contentComposer.C()
                     val imageModifier = v70.d(modifierCompanion, imageRef, imageConstraints)
                     // A new request is built on every content pass from the current Context, with
@@ -198,7 +199,7 @@ object ConsentTextSection {
                         rememberedBoxConstraints = TopBottomConstraints(imageRef)
                         contentComposer.D(rememberedBoxConstraints)
                     }
-                    val boxConstraints = rememberedBoxConstraints as (m70) -> Unit
+                    val boxConstraints = rememberedBoxConstraints as (ConstrainScope) -> Unit
                     contentComposer.C()
                     NC.a(v70.d(paddedModifier, boxRef, boxConstraints), contentComposer, 0)
                     contentComposer.K(1301836906)
@@ -208,7 +209,7 @@ object ConsentTextSection {
                         rememberedStackConstraints = TopAlignConstraints(guideline20, gapRef)
                         contentComposer.D(rememberedStackConstraints)
                     }
-                    val stackConstraints = rememberedStackConstraints as (m70) -> Unit
+                    val stackConstraints = rememberedStackConstraints as (ConstrainScope) -> Unit
                     contentComposer.C()
                     iE.a(androidx.compose.foundation.layout.f.e(v70.d(modifierCompanion, stackRef, stackConstraints), 258f), yn.h, contentComposer, 48)
                     contentComposer.K(1301849123)
@@ -218,7 +219,7 @@ object ConsentTextSection {
                         rememberedFooterConstraints = EndAlignConstraints(gapRef)
                         contentComposer.D(rememberedFooterConstraints)
                     }
-                    val footerConstraints = rememberedFooterConstraints as (m70) -> Unit
+                    val footerConstraints = rememberedFooterConstraints as (ConstrainScope) -> Unit
                     contentComposer.C()
                     xh3.a(
                         androidx.compose.foundation.layout.f.l(

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstrainScope
+
 /**
- * Links end, top and bottom of scope to paddingValues g, d and f, each with 0f; start is left
+ * Links end, top and bottom of scope to paddingValues' end, top and bottom, each with 0f; start is left
  * untouched.
  */
-object ConstrainAsBlock3 : (m70) -> Unit {
-    override fun invoke(scope: m70) {
+object ConstrainAsBlock3 : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         val defaultPadding = 0.0f
 
-        val endPadding = scope.g
-        val paddingValues = scope.c
-        val endMargin = paddingValues.g
+        val endPadding = scope.end
+        val paddingValues = scope.parent
+        val endMargin = paddingValues.end
 
         gh1.a(
             endPadding,
@@ -19,8 +21,8 @@ object ConstrainAsBlock3 : (m70) -> Unit {
             6
         )
 
-        val topPadding = paddingValues.d
-        val top = scope.d
+        val topPadding = paddingValues.top
+        val top = scope.top
         zs4.a(
             top,
             topPadding,
@@ -28,8 +30,8 @@ object ConstrainAsBlock3 : (m70) -> Unit {
             6
         )
 
-        val bottomPadding = paddingValues.f
-        val bottom = scope.f
+        val bottomPadding = paddingValues.bottom
+        val bottom = scope.bottom
         zs4.a(
             bottom,
             bottomPadding,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
 /**
@@ -7,11 +9,11 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
  */
 class TopAlignConstraints(
     val top: ConstraintLayoutBaseScope.HorizontalAnchor,
-    val refs: n70
-) : Function1<m70, Unit> {
-    override fun invoke(constrainScope: m70) {
-        zs4.a(constrainScope.d, top, 0.0f, 6)
-        gh1.a(constrainScope.e, refs.e, 0.0f, 6)
-        gh1.a(constrainScope.g, refs.g, 0.0f, 6)
+    val refs: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainScope: ConstrainScope) {
+        zs4.a(constrainScope.top, top, 0.0f, 6)
+        gh1.a(constrainScope.start, refs.start, 0.0f, 6)
+        gh1.a(constrainScope.end, refs.end, 0.0f, 6)
     }
 }
