@@ -38,7 +38,7 @@ fun ProposalItem(state: InstantHolderProvider, index: Int, v: InstantHolder) {
         // numbering.
         Text(
             text = "Terminvorschlag ${index + 1}",
-            fontWeight = FontWeight.t
+            fontWeight = FontWeight.Bold
         )
         // The remove link is shown only while headline is true.
         if (state.headline.value) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import androidx.compose.material3.LocalColorScheme
@@ -50,7 +51,7 @@ internal object CategoryChipsContent {
             Text(
                 text = aboutMyServiceItem.title,
                 color = LocalColorScheme.current.q,
-                fontWeight = n61.t,
+                fontWeight = FontWeight.Bold,
                 style = Hk4.a_4.current.k,
             )
             // This weight and the one below split the free space equally, centring the tag block

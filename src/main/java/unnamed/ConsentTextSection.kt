@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstrainScope
 
 object ConsentTextSection {
@@ -145,7 +146,7 @@ object ConsentTextSection {
                     // The style covers only 0 until boldText.length. With bold "ab" and plain "cd"
                     // the text is "ab cd" and only indices 0-1 are styled.
                     builder.a(
-                        NS3(0L, 0L, n61.t, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
+                        NS3(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531),
                         0, boldText.length
                     )
                     builder.c(" ")

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import unnamed.AsyncImage
@@ -67,7 +68,7 @@ object ContactSupportCard {
                     Text(
                         text = stringResource(R.string.title_contact_support),
                         color = LocalAppColors.current.content,
-                        fontWeight = n61.t,
+                        fontWeight = FontWeight.Bold,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = LocalAppTypography.current.title

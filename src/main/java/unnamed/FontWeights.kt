@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The weights that emphasised texts set over their style's own weight. Every caller names the
- * bold weight of FontWeight's companion (n61.t elsewhere in the code) under its own name.
+ * bold weight of FontWeight's companion (FontWeight.Bold elsewhere in the code) under its own name.
  */
 object FontWeights {
     val bold: FontWeight = FontWeight.Bold

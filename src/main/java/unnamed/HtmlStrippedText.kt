@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import kotlin.text.Regex
 import androidx.compose.material3.LocalColorScheme
 
@@ -25,7 +26,7 @@ fun renderText(
     color: EW = EW(EW.m),
     fontSize: xb4 = xb4.c,
     fontStyle: FontStyle? = null,
-    fontWeight: n61? = null,
+    fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: xb4 = xb4.c,
     textDecoration: TextDecoration? = null,
@@ -108,7 +109,7 @@ private object Ti1 {
         color: EW,
         fontSize: xb4,
         fontStyle: FontStyle?,
-        fontWeight: n61?,
+        fontWeight: FontWeight?,
         fontFamily: FontFamily?,
         letterSpacing: xb4,
         textDecoration: TextDecoration?,

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 
@@ -110,7 +111,7 @@ fun StepIndicator(state: TabState) = AnimatedVisibility(
                         text = tabItem.title,
                         modifier = Modifier.weight(1f, fill = false),
                         color = if (index == state.activeTabItemIndex.value) MaterialTheme.colorScheme.primary else Color(CraftsmenColors.colorGray.toULong()),
-                        fontWeight = if (index == state.activeTabItemIndex.value) n61.t else n61.d,
+                        fontWeight = if (index == state.activeTabItemIndex.value) FontWeight.Bold else FontWeight.W400,
                         style = MaterialTheme.typography.headlineMedium
                     )
                     // The fixed size keeps the row from shifting while the indicator fades or

@@ -147,7 +147,7 @@ fun MessageBody(modifier: Modifier, header: Header3) {
         Text(
             text = header.title,
             color = LocalTheme.current.onSurface,
-            fontWeight = FontWeight.t,
+            fontWeight = FontWeight.Bold,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = MaterialTheme.typography.titleMedium

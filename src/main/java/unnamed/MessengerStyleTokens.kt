@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -21,7 +22,7 @@ object MessengerStyleTokens {
     val spacingMedium = 24.dp
 
     val titleFontSize = 14.sp
-    val textColor = n61.r
+    val textColor = FontWeight.Black
     val bodyFontSize = 20.sp
     val scrimColor = 0.1f.sp
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlin.text.trim
@@ -45,7 +46,7 @@ internal fun NameEditor(textState: TitledFieldState, upsert: () -> Unit, delete:
             } else {
                 stringResource(id = R.string.title_label2)
             },
-            fontWeight = n61.t,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.bodyLarge
         )

@@ -44,7 +44,7 @@ class PrimaryButtonContent(private val isAlternate: Boolean) {
 private val primaryButtonLabel: @Composable ButtonScope.() -> Unit = {
   androidx.compose.material.Text(
     text = stringResource(2131952690),
-    fontWeight = n61.t,
+    fontWeight = FontWeight.Bold,
   )
 }
 

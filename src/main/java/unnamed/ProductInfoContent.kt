@@ -23,7 +23,7 @@ internal fun ProductInfoContent(details: ProductInfoState): @Composable Modifier
         Text(
             text = details.info?.title.orEmpty(),
             color = LocalTheme.title.current.textColor,
-            fontWeight = FontWeight.t,
+            fontWeight = FontWeight.Bold,
             style = TypographyTheme.local.current.headerH4
         )
         // The 16dp gap stays even when both texts are empty.

@@ -30,7 +30,7 @@ fun renderReviewAnswer(reviewAnswer: ReviewAnswer) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     reviewAnswer.title,
-                    fontWeight = FontWeight.t,
+                    fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.e
                 )
                 val labelText = reviewAnswer.labelText

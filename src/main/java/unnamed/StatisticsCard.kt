@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -59,7 +60,7 @@ internal fun StatisticsCard(statisticState: StatisticsState) {
                     statisticState.durationInDays.value
                 ),
                 color = theme.onSurface,
-                fontWeight = n61.t,
+                fontWeight = FontWeight.Bold,
                 style = typography.bodyLarge
             )
             // An empty contentDescription marks the arrow as decorative for accessibility

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -55,7 +56,7 @@ fun SuggestionsContent(modifier: Modifier = Modifier, state: GenCvSearchState) {
             Text(
                 text = "Suchvorschl\u00e4ge",
                 color = LocalAppColors.current.onSurface,
-                fontWeight = n61.t,
+                fontWeight = FontWeight.Bold,
                 style = LocalAppTypography.current.body,
             )
         }

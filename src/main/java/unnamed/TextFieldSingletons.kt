@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 
+import androidx.compose.ui.text.font.FontWeight
 object TextFieldSingletons {
     val textFieldContent = composableLambdaInstance(-2106567702, false) { label: String, composer: X40, changed: Int ->
         var computeIfChanged = changed
@@ -13,7 +14,7 @@ object TextFieldSingletons {
         if ((computeIfChanged and 19) != 18 || !composer.r()) {
             val style = (composer.w(Hk4.a_4) as Dk4).e
             J94.b(
-                label, null, 0L, 0L, null, n61.t, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                label, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 style,
                 composer,
                 (computeIfChanged and 14) or 196608,

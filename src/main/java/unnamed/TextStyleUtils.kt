@@ -6,6 +6,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.util.lerp
 
 import androidx.compose.ui.text.font.FontFamily
@@ -26,7 +27,7 @@ internal object TextStyleUtils {
         color: sD?,
         targetAlpha: Float,
         fontSize: Long,
-        fontWeight: n61?,
+        fontWeight: FontWeight?,
         fontStyle: FontStyle?,
         fontSynthesis: FontSynthesis?,
         fontFamily: FontFamily?,

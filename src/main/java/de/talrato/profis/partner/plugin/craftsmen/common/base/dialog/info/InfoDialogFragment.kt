@@ -88,7 +88,7 @@ internal class InfoDialogFragment :
                 text = bodyText,
                 style = LocalAppTypography.current.bodyLarge,
                 color = LocalAppColors.current.black,
-                fontWeight = FontWeight.t,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Start
             )
         }
