@@ -16,6 +16,6 @@ public final class BottomAppBarFabListener extends FloatingActionButton.a {
     public final void a(FloatingActionButton floatingActionButton) {
         BottomAppBar bottomAppBar = this.bottomAppBar;
         floatingActionButton.setTranslationX(bottomAppBar.D(this.mode));
-        floatingActionButton.m(new FabShowListener(this), true);
+        floatingActionButton.show(new FabShowListener(this));
     }
 }

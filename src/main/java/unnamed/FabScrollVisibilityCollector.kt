@@ -17,7 +17,7 @@ class FabScrollVisibilityCollector(
         if (isBottom) {
             fragment.binding?.scrollFab?.hide(null)
         } else {
-            fragment.binding?.scrollFab?.m(null, true)
+            fragment.binding?.scrollFab?.show(null)
         }
         // The badge shows only away from the bottom with unread messages; at the bottom it hides
         // whatever the count.
