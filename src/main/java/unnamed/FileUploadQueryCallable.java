@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import de.talrato.profis.partner.plugin.events.common.database.EventsDatabase_Impl;
 
@@ -22,7 +23,7 @@ public final class FileUploadQueryCallable implements Callable {
         Pj1 span = eE3.d();
         Pj1 childSpan = span != null ? span.z("db.sql.room", "de.talrato.profis.partner.plugin.events.shared.fileupload.datasources.FileUploadDao") : null;
         EventsDatabase_Impl database = this.dao.database;
-        Cursor query = Oj0.b(database, this.sqlQuery, false);
+        Cursor query = DBUtil.query(database, this.sqlQuery, false);
         try {
             // Indexes are resolved by column name once, before any row is read.
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");

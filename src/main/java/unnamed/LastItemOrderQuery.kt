@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 /**
@@ -12,7 +13,7 @@ class LastItemOrderQuery(
     private val statement: RoomSqlQuery,
 ) : Callable<Int> {
     override fun call(): Int {
-        val cursor: Cursor = Oj0.b(owner.database, statement, false)
+        val cursor: Cursor = query(owner.database, statement, false)
         try {
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else 0
         } finally {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.Cursor
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import java.util.concurrent.Callable
 // The rows are the messenger DAO's uploads (UploadDaoImpl.loadUploadsForConversation), not chat attachments.
 import unnamed.UploadLocal as Attachment
@@ -14,7 +15,7 @@ class UploadItemsQuery(
     val _status: Pj1? = eE3.d()
     val _span: Pj1? = _status?.z("db.sql.room",
         "de.talrato.profis.nativemessenger.datasources.database.daos.UploadItemDao")
-    val _cursor: Cursor = Oj0.b(__dao.__db, __statement, false)
+    val _cursor: Cursor = query(__dao.__db, __statement, false)
     try {
       // Columns are looked up by name, so the query's column order does not matter.
       val _cursorIndexOfConversationId: Int = getColumnIndexOrThrow(_cursor, "conversation_id")

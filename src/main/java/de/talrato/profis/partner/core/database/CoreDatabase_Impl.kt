@@ -3,6 +3,7 @@ package de.talrato.profis.partner.core.database
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import unnamed.AccountJsonDao
@@ -11,7 +12,6 @@ import unnamed.AccountSettingsDao
 import unnamed.AccountSettingsDaoImpl
 import unnamed.BadgeCountDao
 import unnamed.BadgeCountDaoImpl
-import unnamed.Oj0
 import unnamed.ProfileIconWidgetDao
 import unnamed.ProfileIconWidgetDaoImpl
 import unnamed.ProfileSwitchDao
@@ -119,7 +119,7 @@ class CoreDatabase_Impl : CoreDatabase() {
                 }
 
                 override fun e(connection: SupportSQLiteDatabase) {
-                    Oj0.a(connection)
+                    dropFtsSyncTriggers(connection)
                 }
 
                 // Tables are checked in order and the first mismatch returns at once, with false

@@ -3,6 +3,7 @@ package de.talrato.profis.partner.plugin.portal.shared.database
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.util.Collections
@@ -12,7 +13,6 @@ import unnamed.DataSource
 import unnamed.DataSyncRepository
 import unnamed.JobsDatabase
 import unnamed.LessonsRepository
-import unnamed.Oj0
 import unnamed.gt3
 import unnamed.rn0
 import unnamed.t
@@ -151,7 +151,7 @@ class PortalDatabase_Impl : PortalDatabase() {
                             }
 
                             override fun e(connection: SupportSQLiteDatabase) {
-                                Oj0.a(connection)
+                                dropFtsSyncTriggers(connection)
                             }
 
                             override fun f(connection: SupportSQLiteDatabase): gt3.c {
