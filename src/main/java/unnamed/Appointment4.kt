@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
@@ -14,9 +15,9 @@ class Appointment4 {
 
 	constructor(seenFields: Int, startTime: String?, endTime: String?) {
 		// Bit 1 marks start_time and bit 2 marks end_time. Both are required, so if either bit is
-		// missing, pE2.a is called with the descriptor.
+		// missing, throwMissingFieldException is called with the descriptor.
 		if (3 != (seenFields and 3)) {
-			pE2.a(seenFields, 3, AppointmentSerializer.getDescriptor())
+			throwMissingFieldException(seenFields, 3, AppointmentSerializer.getDescriptor())
 		}
 		// A null field throws a NullPointerException here.
 		this.startTime = startTime!!
