@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.internal.throwMissingFieldException
 
 import kotlinx.serialization.encoding.Encoder
@@ -79,7 +80,7 @@ class Appointment4 {
 			var seenFields = 0
 			var endTime: String? = null
 			while (reading) {
-				// -1 ends decoding, and an unknown index throws nm4. A field that repeats
+				// -1 ends decoding, and an unknown index throws UnknownFieldException. A field that repeats
 				// overwrites the earlier value.
 				when (val index = input.i(serialDescriptor)) {
 					-1 -> reading = false
@@ -91,7 +92,7 @@ class Appointment4 {
 						endTime = input.m(serialDescriptor, 1)
 						seenFields = seenFields or 2
 					}
-					else -> throw nm4(index)
+					else -> throw UnknownFieldException(index)
 				}
 			}
 			input.b(serialDescriptor)

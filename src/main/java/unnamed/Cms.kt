@@ -8,6 +8,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 
@@ -355,7 +356,7 @@ class Cms {
             var wpset: String? = null
             loop@ while (flag) {
                 val elementIndex: Int = input.i(desc)
-                // Any index outside -1..30 reaches the else branch and throws nm4 with that index.
+                // Any index outside -1..30 reaches the else branch and throws UnknownFieldException with that index.
                 // A new element has to be added to the descriptor, this when, the bitmask,
                 // serializers and childSerializers together.
                 when (elementIndex) {
@@ -401,7 +402,7 @@ class Cms {
                     28 -> url = input.t(desc, 28, String.serializer(), url)
                     29 -> version = input.t(desc, 29, String.serializer(), version)
                     30 -> wpset = input.t(desc, 30, String.serializer(), wpset)
-                    else -> throw nm4(elementIndex)
+                    else -> throw UnknownFieldException(elementIndex)
                 }
                 // Marks element elementIndex as seen. With 31 elements the highest bit used is 30.
                 // Kotlin masks shift distances to five bits, so an element at index 32 would

@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
 
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.Serializable
@@ -145,7 +146,7 @@ class GridBorderModel : BaseModel {
             
             var reading = 1
             while (reading != 0) {
-                // An index of -1 ends decoding, and an index outside 0..6 throws nm4.
+                // An index of -1 ends decoding, and an index outside 0..6 throws UnknownFieldException.
                 val index = input.i(descriptor)
                 when (index) {
                     -1 -> reading = 0
@@ -177,7 +178,7 @@ class GridBorderModel : BaseModel {
                         color = input.t(descriptor, 6, String.serializer(), color)
                         seen = seen or 0x40
                     }
-                    else -> throw nm4(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
             input.b(descriptor)

@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.UnknownFieldException
 
 @Serializable(with = PriceListRemoteModel.PriceListRemoteSerializer::class)
 class PriceListRemoteModel private constructor(
@@ -87,7 +88,7 @@ class PriceListRemoteModel private constructor(
 
             while (shouldContinue) {
                 // -1 ends the object, 0 and 1 are the known fields, and any other index throws
-                // nm4.
+                // UnknownFieldException.
                 val index = output.i(desc)
                 when (index) {
                     0 -> {
@@ -101,7 +102,7 @@ class PriceListRemoteModel private constructor(
                         i = i or 2
                     }
                     -1 -> shouldContinue = false
-                    else -> throw nm4(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
             output.b(desc)

@@ -7,6 +7,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UnknownFieldException
 
 @Serializable(with = SettingsModel.SettingsSerializer::class)
 class SettingsModel() {
@@ -67,7 +68,7 @@ class SettingsModel() {
 
             while (shouldContinue) {
                 // -1 ends the object, 0 and 1 are the known fields, and any other index throws
-                // nm4.
+                // UnknownFieldException.
                 val index = output.i(desc)
                 when (index) {
                     0 -> {
@@ -80,7 +81,7 @@ class SettingsModel() {
                         i = i or 2
                     }
                     -1 -> shouldContinue = false
-                    else -> throw nm4(index)
+                    else -> throw UnknownFieldException(index)
                 }
             }
             // This ends the structure only after every field has been read.
