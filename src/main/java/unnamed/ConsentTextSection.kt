@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintSet
@@ -153,7 +154,7 @@ object ConsentTextSection {
                     builder.c(normalText)
                     val annotatedText = builder.d()
                     contentComposer.C()
-                    val textStyle = TextStyle.a(contentComposer.w(J94.a_4) as TextStyle, 0L, 0L, null, null, 0L, yb4.c(30), null, null, 16646143)
+                    val textStyle = TextStyle.a(contentComposer.w(LocalTextStyle) as TextStyle, 0L, 0L, null, null, 0L, yb4.c(30), null, null, 16646143)
                     J94.c(
                         annotatedText, textModifier, textColor, yb4.c(27), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         textStyle, contentComposer, 3072, 0, 131056

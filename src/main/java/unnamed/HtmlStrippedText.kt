@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
@@ -37,7 +38,7 @@ fun renderText(
     maxLines: Int = Int.MAX_VALUE,
     inlineContent: Map<String, InlineTextContent> = emptyMap(),
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    style: TextStyle = J94.a_4.current,
+    style: TextStyle = LocalTextStyle.current,
     onAnnotationClick: (url: String, StringCallback) -> Unit = { _, _ -> },
 ) {
     // When the local flag is set, the markup is stripped and the text is shown plain.

@@ -25,8 +25,6 @@ import androidx.compose.ui.unit.sp
  * (its default applies).
  */
 object J94 {
-    val a_4 = LocalTextStyle
-
     @Composable
     fun b(
         text: String,
