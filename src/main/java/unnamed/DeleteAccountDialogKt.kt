@@ -35,7 +35,7 @@ fun DeleteAccountDialog(state: RequestReviewState) {
         title = stringResource(R.string.customer_account_delete_profis_title),
         false,
         description = state.description.value,
-        image = qx2.a(R.drawable.ic_arrow_forward_blue),
+        image = painterResource(R.drawable.ic_arrow_forward_blue),
         textColor = ProfisColors.black(LocalProfisColors.current),
         showDivider = false,
         onClick = { state.requestUrl.invoke(ProfisConsumerUrl.DeleteProfisAccount(context), accountUrlText) },

@@ -9,11 +9,6 @@ import androidx.compose.ui.res.painterResource
 
 /** Compose's PainterResources under their lost name. */
 object qx2 {
-    /** painterResource(id). */
-    @Composable
-    @JvmName("painterResource")
-    fun a(id: Int): Painter = painterResource(id)
-
     private val painter: @Composable (Int) -> Painter = { id -> painterResource(id) }
 
     /** painterResource(id) in its compiled form, with the caller's composer. */
