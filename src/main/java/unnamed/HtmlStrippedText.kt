@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -22,7 +23,7 @@ import androidx.compose.material3.LocalColorScheme
 fun renderText(
     modifier: Modifier = Modifier,
     text: String,
-    linkStyle: NS3 = NS3(color = LocalColorScheme.current.f, textDecoration = TextDecoration.Underline),
+    linkStyle: SpanStyle = SpanStyle(color = LocalColorScheme.current.f, textDecoration = TextDecoration.Underline),
     colorMapping: Map<EW, EW> = emptyMap(),
     color: EW = EW(EW.m),
     fontSize: xb4 = xb4.c,
@@ -105,7 +106,7 @@ private object Ti1 {
     fun c(
         modifier: Modifier,
         text: String,
-        linkStyle: NS3,
+        linkStyle: SpanStyle,
         colorMapping: Map<EW, EW>,
         color: EW,
         fontSize: xb4,

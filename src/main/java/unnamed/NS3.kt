@@ -15,9 +15,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-/** Lost name of Compose's SpanStyle. */
-typealias NS3 = SpanStyle
-
 /**
  * SpanStyle's constructor in its compiled form: colours and text units as packed Longs, and
  * [defaults] the mask of the arguments left at their default (bit 0 = color ... bit 13 = shadow).
@@ -27,7 +24,7 @@ fun NS3(
     fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
     textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
     textDecoration: TextDecoration?, shadow: Shadow?, defaults: Int,
-): NS3 {
+): SpanStyle {
     fun given(bit: Int) = defaults and (1 shl bit) == 0
     return SpanStyle(
         color = if (given(0)) Color(color.toULong()) else Color.Unspecified,

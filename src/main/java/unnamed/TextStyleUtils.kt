@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
@@ -22,7 +23,7 @@ internal object TextStyleUtils {
     val DefaultFontFamily: FontFamily = unnamed.DefaultFontFamily()
 
     fun merge(
-        base: NS3,
+        base: SpanStyle,
         baseColor: Long,
         color: sD?,
         targetAlpha: Float,
@@ -41,7 +42,7 @@ internal object TextStyleUtils {
         shadow: YJ3?,
         platformStyle: UC2?,
         drawStyle: DrawStyle?
-    ): NS3 {
+    ): SpanStyle {
         // Fast path: if no argument would change base, base itself is returned. Unspecified size
         // and letter spacing, null references and a background of 16L all count as unchanged.
         if (yb4.d(fontSize) || xb4.a(fontSize, base.b)) {
@@ -95,7 +96,7 @@ internal object TextStyleUtils {
         val mergedDrawStyle = drawStyle ?: base.p
 
 
-        return NS3(
+        return SpanStyle(
             mergedColor,
             mergedFontSize,
             mergedFontWeight,
