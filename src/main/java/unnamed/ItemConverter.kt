@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.work.impl.model.WorkGenerationalId
+
 /**
- * Converts an RB4 item id to an IdWrapper, in two separate forms.
+ * Converts a WorkGenerationalId item id to an IdWrapper, in two separate forms.
  */
 interface ItemConverter {
 
-    fun convertPrimary(itemId: RB4): IdWrapper
+    fun convertPrimary(itemId: WorkGenerationalId): IdWrapper
 
-    fun convertSecondary(itemId: RB4): IdWrapper?
+    fun convertSecondary(itemId: WorkGenerationalId): IdWrapper?
 }
