@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
+import com.airbnb.lottie.LottieComposition;
 import java.util.Collections;
 
 public final class LayerCompositionHost extends jw {
@@ -11,7 +12,7 @@ public final class LayerCompositionHost extends jw {
     public final C50 composition;
     public uI0 matteLayer;
 
-    public LayerCompositionHost(UU1 drawable, jK1 layer, C50 composition, rU1 compositionModel) {
+    public LayerCompositionHost(UU1 drawable, jK1 layer, C50 composition, LottieComposition compositionModel) {
         super(drawable, layer);
         this.composition = composition;
         oK3 container = new oK3("__container", layer.a, false);

@@ -8,10 +8,11 @@ import androidx.compose.ui.layout.ContentScale
 import com.airbnb.lottie.AsyncUpdates
 import com.airbnb.lottie.RenderMode
 import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.LottieComposition
 
 @Composable
 fun ProfileRatingContentLambda(
-    composition: rU1,
+    composition: LottieComposition,
     progress: () -> Float,
     modifier: Modifier,
     enabled: Boolean,
