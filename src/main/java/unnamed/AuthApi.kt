@@ -2,11 +2,12 @@ package unnamed
 
 import okhttp3.ResponseBody
 import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.http.Url
 
 interface AuthApi {
 
-    @Sv2
+    @POST
     @Headers("Authorization: Bearer")
     suspend fun fetchBody(@Url url: String): ResponseBody
 }

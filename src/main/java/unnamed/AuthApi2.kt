@@ -4,16 +4,18 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.Headers
 
+import retrofit2.http.PATCH
+import retrofit2.http.POST
 public interface AuthApi2 {
     /**
      * registerDevice and updateDevice share one path and headers. They differ only in the request
      * annotation and the body type.
      */
-    @Sv2(value = "portal/psp/device/native/device")
+    @POST(value = "portal/psp/device/native/device")
     @Headers(value = ["Cache-Control: no-cache", "Authorization: Bearer"])
     public suspend fun registerDevice(@Body body: DevicePostBody)
 
-    @Rv2(value = "portal/psp/device/native/device")
+    @PATCH(value = "portal/psp/device/native/device")
     @Headers(value = ["Cache-Control: no-cache", "Authorization: Bearer"])
     public suspend fun updateDevice(@Body body: DevicePatchBody)
 
@@ -21,7 +23,7 @@ public interface AuthApi2 {
      * Both token calls use the same endpoint. refreshToken sends its token in the code field, and
      * scope may be null.
      */
-    @Sv2(value = "/portal/psp/oauth/token")
+    @POST(value = "/portal/psp/oauth/token")
     @retrofit2.http.FormUrlEncoded // @Field parameters need form encoding: Retrofit refuses the method without it
     public suspend fun refreshToken(
         @Field(value = "code") refreshToken: String,
@@ -34,7 +36,7 @@ public interface AuthApi2 {
      * Unlike refresh, this sends the code verifier and redirect URI along with the authorization
      * code.
      */
-    @Sv2(value = "/portal/psp/oauth/token")
+    @POST(value = "/portal/psp/oauth/token")
     @retrofit2.http.FormUrlEncoded // @Field parameters need form encoding: Retrofit refuses the method without it
     public suspend fun requestToken(
         @Field(value = "code") authorizationCode: String,

@@ -4,6 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Body
 
 import retrofit2.http.Headers
+import retrofit2.http.POST
 interface BannerApi {
     /**
      * Both calls carry the "Authorization: Bearer" annotation value.
@@ -15,7 +16,7 @@ interface BannerApi {
     /**
      * Returns Unit, so any response body is discarded.
      */
-    @Sv2("craftsmen/sp/native/profile/settings/banner")
+    @POST("craftsmen/sp/native/profile/settings/banner")
     @Headers("Authorization: Bearer")
     suspend fun postSettingsBanner(@Body body: BannerSettingsBody)
 }

@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.lessons.features.messenger.datasource.network.incoming.ConversationInformationResponse
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 
@@ -24,25 +25,25 @@ interface ConversationApi2 {
      * non-2xx response.
      */
     @Headers("Authorization: Bearer")
-    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/archive")
+    @PATCH("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/archive")
     suspend fun archiveConversation(
         @Path("conversationPublicId") conversationPublicId: String,
     )
 
     @Headers("Authorization: Bearer")
-    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/unarchive")
+    @PATCH("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/unarchive")
     suspend fun unarchiveConversation(
         @Path("conversationPublicId") conversationPublicId: String,
     )
 
     @Headers("Authorization: Bearer")
-    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/favor")
+    @PATCH("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/favor")
     suspend fun favorConversation(
         @Path("conversationPublicId") conversationPublicId: String,
     )
 
     @Headers("Authorization: Bearer")
-    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/unfavor")
+    @PATCH("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/unfavor")
     suspend fun unfavorConversation(
         @Path("conversationPublicId") conversationPublicId: String,
     )

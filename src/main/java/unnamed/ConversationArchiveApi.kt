@@ -3,6 +3,7 @@ package unnamed
 import retrofit2.http.Path
 
 import retrofit2.http.Headers
+import retrofit2.http.POST
 /**
  * Archive state changes per conversation, identified by its pair UUID in the request path.
  */
@@ -11,14 +12,14 @@ interface ConversationArchiveApi {
     /**
      * Unarchive a conversation
      */
-    @Sv2("/mover/native/sp/messenger/conversations/{pair_uuid}/unarchive")
+    @POST("/mover/native/sp/messenger/conversations/{pair_uuid}/unarchive")
     @Headers("Authorization: Bearer")
     suspend fun unarchiveConversation(@Path("pair_uuid") pairUuid: String)
 
     /**
      * Archive a conversation
      */
-    @Sv2("/mover/native/sp/messenger/conversations/{pair_uuid}/archive")
+    @POST("/mover/native/sp/messenger/conversations/{pair_uuid}/archive")
     @Headers("Authorization: Bearer")
     suspend fun archiveConversation(@Path("pair_uuid") pairUuid: String)
 

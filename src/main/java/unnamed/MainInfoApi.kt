@@ -4,6 +4,7 @@ import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.POST
 
 /**
  * Fetch and update use the same path. The image is sent as a raw RequestBody to its /upload
@@ -16,10 +17,10 @@ interface MainInfoApi {
     suspend fun fetchMainInfo(): MainInfoResponse
 
     @Headers("Authorization: Bearer")
-    @Sv2("craftsmen/sp/native/profile/main-info")
+    @POST("craftsmen/sp/native/profile/main-info")
     suspend fun updateMainInfo(@Body mainInfoBody: MainInfoBody)
 
     @Headers("Authorization: Bearer")
-    @Sv2("craftsmen/sp/native/profile/main-info/upload")
+    @POST("craftsmen/sp/native/profile/main-info/upload")
     suspend fun uploadMainInfo(@Body image: RequestBody): ApiResponse<Unit>
 }

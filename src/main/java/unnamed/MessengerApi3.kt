@@ -2,6 +2,7 @@ package unnamed
 
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PATCH
 import retrofit2.http.Query
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -76,19 +77,19 @@ internal interface MessengerApi3 {
 
     /** The lessons conversation's archive / favour calls, as ConversationApi2 declares them. */
     @Headers("Authorization: Bearer")
-    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/archive")
+    @PATCH("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/archive")
     suspend fun archiveConversation(@Path("conversationPublicId") conversationPublicId: String)
 
     @Headers("Authorization: Bearer")
-    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/unarchive")
+    @PATCH("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/unarchive")
     suspend fun unarchiveConversation(@Path("conversationPublicId") conversationPublicId: String)
 
     @Headers("Authorization: Bearer")
-    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/favor")
+    @PATCH("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/favor")
     suspend fun favorConversation(@Path("conversationPublicId") conversationPublicId: String)
 
     @Headers("Authorization: Bearer")
-    @Rv2("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/unfavor")
+    @PATCH("/lessons/sp/native/v2/messenger/conversations/{conversationPublicId}/unfavor")
     suspend fun unfavorConversation(@Path("conversationPublicId") conversationPublicId: String)
 }
 

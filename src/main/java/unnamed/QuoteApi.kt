@@ -3,6 +3,7 @@ package unnamed
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.PATCH
 import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -57,7 +58,7 @@ interface QuoteApi {
      * Returns the reservation for the given pair.
      */
     @Headers("Authorization: Bearer")
-    @Rv2("/events/sp/native/v1/quote/{pairPublicId}/reservation")
+    @PATCH("/events/sp/native/v1/quote/{pairPublicId}/reservation")
     suspend fun reserveQuote(
         @Path("pairPublicId") rfqId: String
     ): QuoteReservationRemote

@@ -2,6 +2,7 @@ package unnamed
 
 import okhttp3.RequestBody
 import retrofit2.http.Body
+import retrofit2.http.PUT
 import retrofit2.http.Url
 
 interface RequestSender {
@@ -9,7 +10,7 @@ interface RequestSender {
     /**
      * Posts the body to a full URL given per call; no payload is returned.
      */
-    @Tv2
+    @PUT
     suspend fun postRequest(
         @Url url: String,
         @Body body: RequestBody,
@@ -19,7 +20,7 @@ interface RequestSender {
      * The messenger upload worker's file upload to its pre-signed URL (given in full per call), the
      * same request as [postRequest].
      */
-    @Tv2
+    @PUT
     suspend fun upload(
         @Url url: String,
         @Body body: RequestBody,

@@ -4,6 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Body
 
 import retrofit2.http.Headers
+import retrofit2.http.POST
 /**
  * Both calls use the same path and differ only in the request annotation and the body.
  */
@@ -13,7 +14,7 @@ interface ReviewRequestApi {
     suspend fun getReviewRequests(): RequestReviewUrlResponse
 
     @Headers("Authorization: Bearer")
-    @Sv2("craftsmen/sp/native/profile/request-reviews")
+    @POST("craftsmen/sp/native/profile/request-reviews")
     suspend fun sendReviewRequest(@Body body: RequestReviewBody)
 }
 

@@ -5,11 +5,12 @@ import retrofit2.http.Path
 import retrofit2.http.Body
 
 import retrofit2.http.Headers
+import retrofit2.http.POST
 interface ReviewRequestsApi {
   /**
    * Both calls fill the conversationPublicId placeholder from conversationId.
    */
-  @Sv2("craftsmen/native/sp/messenger/conversations/{conversationPublicId}/review-requests")
+  @POST("craftsmen/native/sp/messenger/conversations/{conversationPublicId}/review-requests")
   @Headers("Authorization: Bearer")
   suspend fun postReviewRequest(
     @Path("conversationPublicId") conversationId: String,

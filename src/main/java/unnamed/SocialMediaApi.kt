@@ -4,6 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Body
 
 import retrofit2.http.Headers
+import retrofit2.http.POST
 /**
  * API interface for the profile social media endpoints.
  * Handles fetching and updating the social media links.
@@ -18,7 +19,7 @@ interface SocialMediaApi {
     suspend fun fetchSocialMedia(): SocialMediaRemote
 
     @Headers("Authorization: Bearer")
-    @Sv2("craftsmen/sp/native/profile/social-media")
+    @POST("craftsmen/sp/native/profile/social-media")
     suspend fun postSocialMediaUrl(@Body socialMediaUrlBody: SocialMediaBody)
 
 }

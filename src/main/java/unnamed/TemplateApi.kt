@@ -5,12 +5,14 @@ import retrofit2.http.Path
 import retrofit2.http.Body
 
 import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.PUT
 interface TemplateApi {
 
   /**
    * The {templateId} placeholder matches the name given to the templateId parameter.
    */
-  @Tv2("craftsmen/sp/native/profile/templates/{templateId}")
+  @PUT("craftsmen/sp/native/profile/templates/{templateId}")
   @Headers("Authorization: Bearer")
   suspend fun updateTemplate(
     @Path("templateId") templateId: String,
@@ -20,7 +22,7 @@ interface TemplateApi {
   /**
    * Unlike update and delete, create returns nothing.
    */
-  @Sv2("craftsmen/sp/native/profile/templates")
+  @POST("craftsmen/sp/native/profile/templates")
   @Headers("Authorization: Bearer")
   suspend fun createTemplate(@Body templateBody: QuoteTemplateBody)
 
