@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,8 +10,8 @@ import kotlin.jvm.internal.Lambda
  * composer.
  */
 internal class EditorContentLambda(
-    val state: S74,
-    val onChange: (S74) -> Unit,
+    val state: TextFieldValue,
+    val onChange: (TextFieldValue) -> Unit,
     val modifier: androidx.compose.ui.Modifier,
     val enabled: Boolean,
     val readOnly: Boolean,

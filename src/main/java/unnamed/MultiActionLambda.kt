@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.MotionEvent
+import androidx.compose.ui.text.input.TextFieldValue
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import kotlinx.coroutines.launch
 
@@ -23,7 +24,7 @@ class MultiActionLambda(
 			}
 
 			1 -> {
-				val textField = event as S74
+				val textField = event as TextFieldValue
 				val moverPlugin = MoverPlugin.getInstance()
 				moverPlugin.scope.launch(block = UploadStateSuspendLambda(target as FilterHeaderState))
 				textField
