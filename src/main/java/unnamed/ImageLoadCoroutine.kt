@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import coil3.SingletonImageLoader
+import coil3.request.CachePolicy
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -26,8 +27,8 @@ class ImageLoadCoroutine(
     suspend fun load(scope: CoroutineScope): Uri? = suspendCancellableCoroutine { cont ->
         val builder = Ym1.a(context)
         builder.c = uri
-        builder.k = SG.DISABLED
-        builder.l = SG.DISABLED
+        builder.k = CachePolicy.DISABLED
+        builder.l = CachePolicy.DISABLED
         fn1.a(builder)
         builder.d = object : I24 {
             override fun a(result: Image) {

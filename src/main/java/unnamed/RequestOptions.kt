@@ -5,6 +5,7 @@ import coil3.Extras
 import coil3.size.Precision
 import okio.FileSystem
 import coil3.size.Scale
+import coil3.request.CachePolicy
 
 /**
  * Memory, disk and network each have their own cache policy.
@@ -16,9 +17,9 @@ data class RequestOptions(
     val precision: Precision,
     val diskCacheKey: String?,
     val fileSystem: FileSystem,
-    val memoryCachePolicy: SG,
-    val diskCachePolicy: SG,
-    val networkCachePolicy: SG,
+    val memoryCachePolicy: CachePolicy,
+    val diskCachePolicy: CachePolicy,
+    val networkCachePolicy: CachePolicy,
     val extras: Extras,
 ) {
     /**
