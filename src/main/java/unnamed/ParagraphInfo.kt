@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.text.Paragraph
 import kotlin.ranges.coerceIn
 
 internal data class ParagraphInfo(
-    val paragraph: Sb,
+    val paragraph: Paragraph,
     val startIndex: Int,
     val endIndex: Int,
     val startLineIndex: Int,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
 
+import androidx.compose.ui.text.Paragraph
 object TextMeasureUtils2 {
     @JvmField
     val sampleText: String = "H".repeat(count = 10)
@@ -14,7 +15,7 @@ object TextMeasureUtils2 {
         text: String,
         maxLength: Int,
     ): Long {
-        val paragraph: Sb = ParagraphFactory.createParagraph(
+        val paragraph: Paragraph = ParagraphFactory.createParagraph(
             text,
             textStyle,
             X70.b(0, 0, 15),
