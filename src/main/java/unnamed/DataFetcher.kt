@@ -1,10 +1,12 @@
 package unnamed
 
+import coil3.decode.DecodeResult
+
 interface DataFetcher {
     /**
      * Loads the data for the fetcher and returns it.
      */
-    suspend fun fetch(): Su0
+    suspend fun fetch(): DecodeResult
 
     /**
      * Builds a fetcher for one data item with the given options.

@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.decode.DecodeResult
 import kotlinx.coroutines.runInterruptible
 
 class SvgDecoder(
@@ -10,7 +11,7 @@ class SvgDecoder(
     val preferSvg: Boolean,
 ) : Wu0 {
 
-    override suspend fun a(): Su0? = runInterruptible(block = DecodeBlock(this, 1))
+    override suspend fun a(): DecodeResult? = runInterruptible(block = DecodeBlock(this, 1))
 
     class Factory : Wu0.a {
         val cacheEnabled: Boolean = true
