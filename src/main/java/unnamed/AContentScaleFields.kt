@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.layout.ContentScale
 
-/** ContentScale.Companion under its lost field name: `U80.a` (U80 = ContentScale). */
+/** ContentScale.Companion under its lost field name: `ContentScale.a`. */
 val ContentScale.Companion.a: ContentScaleFields get() = ContentScaleFields
 
 /** The scales of ContentScale.Companion under their lost field names (the fields in declaration order). */

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.Image
@@ -137,7 +138,7 @@ internal val CardContent: @Composable ColumnScope.() -> Unit = {
       painter = painterResource(2131230956),
       contentDescription = null,
       modifier = Modifier.padding(6.dp),
-      contentScale = U80.a.b,
+      contentScale = ContentScale.a.b,
       colorFilter = ColorFilter.tint(LocalAppColors.current.cardIconTint),
     )
   }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 
@@ -18,7 +19,7 @@ object ExitIconComposables {
             painter = painterResource(id = R.drawable.ms_ic_close),
             contentDescription = "Exit Icon",
             modifier = Modifier.padding(16.dp),
-            contentScale = U80.a.f
+            contentScale = ContentScale.a.f
         )
     }
 }

@@ -6,11 +6,12 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.layout.ContentScale
 
 class LayoutContent(
     private val placeholderResId: Int,
     private val alignment: Alignment,
-    private val contentScale: U80,
+    private val contentScale: ContentScale,
     private val viewModel: ChipsViewModel,
     private val modifier: androidx.compose.ui.Modifier,
 ) : (Dimensions, X40, Int) -> Unit {
