@@ -6,14 +6,15 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.foundation.layout.BoxScope
 class SwipeDismissBox(
     val directions: Set<rC0>,
     val confirmValueChange: (rC0) -> rc4,
     val state: sC0,
     val backgroundContent: ComposableLambda,
     val content: ComposableLambda
-) : Function3<VC, X40, Int, Unit> {
-    override fun invoke(boxScope: VC, composer: X40, changed: Int) {
+) : Function3<BoxScope, X40, Int, Unit> {
+    override fun invoke(boxScope: BoxScope, composer: X40, changed: Int) {
         // Bits 1-2 are filled from the check on boxScope when the caller left them clear. The body
         // is skipped only when the value masked with 0x13 is exactly 18.
         if (((if (changed and 6 == 0) changed or (if (composer.J(boxScope)) 4 else 2) else changed) and 0x13) == 18 && composer.r()) {
