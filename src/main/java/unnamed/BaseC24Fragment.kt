@@ -11,6 +11,7 @@ import de.talrato.profis.partner.pluginapi.base.NavigationConfiguration
 import de.talrato.profis.partner.pluginapi.webview.PluginWebFragment
 import io.sentry.Sentry
 import io.sentry.TransactionOptions
+import io.sentry.ITransaction
 import java.util.UUID
 import unnamed.AnalyticsTracker.trackScreen
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,7 +69,7 @@ abstract class BaseC24Fragment :
 
     /** The name the fragment transactions tag it by; screens may give another. */
     open val canonicalClassName: String? = javaClass.canonicalName
-    private var traceSession: Rj1? = null
+    private var traceSession: ITransaction? = null
     //endregion
 
     //region Lifecycle
@@ -120,7 +121,7 @@ abstract class BaseC24Fragment :
         }
         // The trace ends at the first resume and is cleared, so it spans only onCreate to that
         // first onResume.
-        traceSession?.o()
+        traceSession?.finish()
         traceSession = null
     }
 

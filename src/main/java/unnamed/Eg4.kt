@@ -11,7 +11,7 @@ import io.sentry.TransactionPerformanceCollector
  * what was collected. The library's members hand on to them.
  */
 interface Eg4 : TransactionPerformanceCollector {
-    fun a(target: Rj1): List<*>?
+    fun a(target: ITransaction): List<*>?
 
     fun b(value: ITransaction)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import io.sentry.ITransaction
 import io.sentry.ITransaction as x
 import io.sentry.ISpan as KS3
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,7 @@ object ViewModelScopes : Eg4 {
     /**
      * Always null; the other overrides do nothing.
      */
-    override fun a(target: Rj1): List<*>? {
+    override fun a(target: ITransaction): List<*>? {
         return null
     }
 
