@@ -25,15 +25,15 @@ abstract class SharedFlowBase<S : AbstractSharedFlowSlot<*>> {
     var nextSlotIndex: Int = 0
 
     @JvmField
-    var subscriptionCountFlow: SY3? = null
+    var subscriptionCountFlow: IntBufferedStateFlow? = null
 
-    fun getSubscriptionCount(): SY3 = synchronized(this) {
+    fun getSubscriptionCount(): IntBufferedStateFlow = synchronized(this) {
         val existing = subscriptionCountFlow
         if (existing != null) {
             existing
         } else {
             val count = subscriberCount
-            val newFlow = SY3(1, Int.MAX_VALUE, zD.DROP_OLDEST)
+            val newFlow = IntBufferedStateFlow(1, Int.MAX_VALUE, zD.DROP_OLDEST)
             // Seeded with the current count under the lock, so it matches subscriberCount when
             // first returned.
             newFlow.c(count)
@@ -44,7 +44,7 @@ abstract class SharedFlowBase<S : AbstractSharedFlowSlot<*>> {
 
     fun allocateSlot(): S {
         val slot: S
-        val countFlow: SY3?
+        val countFlow: IntBufferedStateFlow?
         synchronized(this) {
             val currentSlots = slots
             val slotArray = when {
@@ -76,7 +76,7 @@ abstract class SharedFlowBase<S : AbstractSharedFlowSlot<*>> {
     }
 
     fun freeSlot(slot: S) {
-        val countFlow: SY3?
+        val countFlow: IntBufferedStateFlow?
         val resumes: Array<Continuation<Unit>?>
         synchronized(this) {
             val remaining = --subscriberCount

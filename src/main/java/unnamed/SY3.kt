@@ -1,4 +1,0 @@
-package unnamed
-
-/** kotlinx.coroutines' SubscriptionCountStateFlow under its lost name: [IntBufferedStateFlow]. */
-typealias SY3 = IntBufferedStateFlow
