@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.animateContentSize
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -27,6 +28,6 @@ fun ChipButton(
     // Selection is read once above and passed to both the chip and its border.
     FilterChip(
         selected, onChipClick, { ChipLabel(chipState) }, modifier, false, null,
-        { ChipTrailingIcon(chipState) }, St3.a, colors, null, border, null
+        { ChipTrailingIcon(chipState) }, CircleShape, colors, null, border, null
     )
 }

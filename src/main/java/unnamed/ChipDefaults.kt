@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.SelectableChipColors
@@ -50,5 +51,5 @@ object ChipDefaults {
 /** The filter chip's outline width, as ChipButton uses it. */
 val chipBorderWidth: Dp get() = ChipDimens.borderWidth
 
-/** The filter chip's shape, as ChipButton uses it (St3.a, the circle shape). */
-val chipShape: RoundedCornerShape get() = St3.a
+/** The filter chip's shape, as ChipButton uses it (CircleShape). */
+val chipShape: RoundedCornerShape get() = CircleShape

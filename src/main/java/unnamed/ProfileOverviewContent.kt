@@ -7,6 +7,7 @@ import androidx.compose.material3.Shapes
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.foundation.shape.CircleShape
 import kotlin.text.isBlank
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -27,7 +28,7 @@ fun ProfileAvatar(changed: Int, composer: X40) {
 		composerImpl.y()
 	} else {
 		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.Modifier, 120f)
-		val shape = St3.a
+		val shape = CircleShape
 		val clipped = VU.a(sized, shape)
 		val colorSchemeLocal = LocalColorScheme
 		val background = clipped.background((composerImpl.w(colorSchemeLocal) as YW).n, uh3.a)
@@ -151,7 +152,7 @@ fun SectionHeading(title: String, composer: X40, changed: Int) {
 		// passed on unchanged.
 		composerImpl.K(1608634568)
 		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.Modifier, 120f)
-		val shape = St3.a
+		val shape = CircleShape
 		val clipped = VU.a(sized, shape)
 		val borderStroke = Mz.a(1f, (composerImpl.w(LocalColorScheme) as YW).A)
 		val brush = borderStroke.b
