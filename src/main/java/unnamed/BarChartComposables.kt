@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 /**
  * Animated progress bar drawn over a full-width background bar.
@@ -72,7 +73,7 @@ fun ProgressIndicator(
         val barHeight = 10f
         val backgroundModifier = androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight).fillMaxWidth(1.0f)
         val cornerRadius = 6f
-        val clippedBackground = VU.a(backgroundModifier, RoundedCornerShape(cornerRadius.dp))
+        val clippedBackground = backgroundModifier.clip(RoundedCornerShape(cornerRadius.dp))
         val backgroundColor = Kg.L
         composerImpl.K(-1498869696)
         var fullProgress = composerImpl.f()
@@ -85,7 +86,7 @@ fun ProgressIndicator(
         }
         composerImpl.V(false)
         H03.d(fullProgress as Function0<*>, clippedBackground, backgroundColor, backgroundColor, 1, 0.0f, null, composerImpl, 6, 96)
-        val barModifier = VU.a(androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight).fillMaxWidth(1.0f), RoundedCornerShape(cornerRadius.dp))
+        val barModifier = androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight).fillMaxWidth(1.0f).clip(RoundedCornerShape(cornerRadius.dp))
         val trackColor = EW.l
         val barColor = (composerImpl.w(LocalColorScheme) as YW).a
         composerImpl.K(-1498858524)

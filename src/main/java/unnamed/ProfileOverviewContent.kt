@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
 import kotlin.text.isBlank
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -29,7 +30,7 @@ fun ProfileAvatar(changed: Int, composer: X40) {
 	} else {
 		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.Modifier, 120f)
 		val shape = CircleShape
-		val clipped = VU.a(sized, shape)
+		val clipped = sized.clip(shape)
 		val colorSchemeLocal = LocalColorScheme
 		val background = clipped.background((composerImpl.w(colorSchemeLocal) as YW).n, uh3.a)
 		val borderStroke = Mz.a(1f, (composerImpl.w(colorSchemeLocal) as YW).A)
@@ -153,7 +154,7 @@ fun SectionHeading(title: String, composer: X40, changed: Int) {
 		composerImpl.K(1608634568)
 		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.Modifier, 120f)
 		val shape = CircleShape
-		val clipped = VU.a(sized, shape)
+		val clipped = sized.clip(shape)
 		val borderStroke = Mz.a(1f, (composerImpl.w(LocalColorScheme) as YW).A)
 		val brush = borderStroke.b
 		qq.a(title, null, Dz.c(clipped, borderStroke.a, brush, shape), null, ProfileOverviewSingletons.imageLoadingContent, null, composableLambda(composerImpl, -229490542, true, ImageErrorContent()), null, null,
