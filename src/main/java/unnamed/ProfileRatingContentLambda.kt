@@ -9,6 +9,7 @@ import com.airbnb.lottie.AsyncUpdates
 import com.airbnb.lottie.RenderMode
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieDynamicProperties
 
 @Composable
 fun ProfileRatingContentLambda(
@@ -21,7 +22,7 @@ fun ProfileRatingContentLambda(
     reverseOnRepeat: Boolean,
     renderMode: RenderMode,
     applyOpacityToLayers: Boolean,
-    alignment: VU1,
+    alignment: LottieDynamicProperties,
     composite: Alignment,
     contentScale: ContentScale,
     clipToBounds: Boolean,
