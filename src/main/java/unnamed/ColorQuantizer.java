@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -221,7 +222,7 @@ public final class ColorQuantizer {
 				final int green2 = Color.green(predominantColor);
 				final int blue2 = Color.blue(predominantColor);
 				final float[] hslArray = tempHsl;
-				WX.a(red2, green2, blue2, hslArray);
+				ColorUtils.RGBToHSL(red2, green2, blue2, hslArray);
 				// A bin failing any filter gets count 0, which drops it from sortedColors and from
 				// every population.
 				if (filters != null && filters.length > 0) {
