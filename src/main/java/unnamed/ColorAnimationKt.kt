@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.animation.core.TwoWayConverter
@@ -10,7 +11,7 @@ internal val defaultSpec: iU3<EW> = If.c()
 @Composable
 internal fun colorAnimation(
     targetValue: EW,
-    animationSpec: Wj4<EW> = defaultSpec,
+    animationSpec: AnimationSpec<EW> = defaultSpec,
     label: String = "ColorAnimation",
 ): xV3<EW> {
     // Generics are erased, so a mismatched converter fails only when used.
