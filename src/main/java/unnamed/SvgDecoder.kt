@@ -1,6 +1,7 @@
 package unnamed
 
 import coil3.decode.DecodeResult
+import coil3.decode.Decoder
 import kotlinx.coroutines.runInterruptible
 
 class SvgDecoder(
@@ -9,16 +10,16 @@ class SvgDecoder(
     val cacheEnabled: Boolean,
     val allowRemote: Boolean,
     val preferSvg: Boolean,
-) : Wu0 {
+) : Decoder {
 
     override suspend fun a(): DecodeResult? = runInterruptible(block = DecodeBlock(this, 1))
 
-    class Factory : Wu0.a {
+    class Factory : Decoder.Factory {
         val cacheEnabled: Boolean = true
         val allowRemote: Boolean = true
         val preferSvg: Boolean = false
 
-        override fun a(result: vS3, options: xu2): Wu0? {
+        override fun a(result: vS3, options: xu2): Decoder? {
             // Content declared as SVG skips the byte check; anything else is accepted only if an
             // SVG tag turns up early.
             if (result.b != "image/svg+xml") {
