@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.fetch.SourceFetchResult
 import kotlin.jvm.internal.Ref
 
 /**
@@ -16,9 +17,9 @@ internal class CoroutineTaskRunner(
 ){
     /**
      * The Ref elements are read when execute runs, not at construction; fetchResult must hold a
-     * vS3 or the cast throws.
+     * SourceFetchResult or the cast throws.
      */
     suspend fun execute()=
-        owner.runElementTask(fetchResult.element as vS3,itemProvider.element,error,transition,styles.element,listener)
+        owner.runElementTask(fetchResult.element as SourceFetchResult,itemProvider.element,error,transition,styles.element,listener)
 
 }

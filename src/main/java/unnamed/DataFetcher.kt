@@ -1,6 +1,7 @@
 package unnamed
 
 import coil3.decode.DecodeResult
+import coil3.fetch.SourceFetchResult
 
 interface DataFetcher {
     /**
@@ -12,6 +13,6 @@ interface DataFetcher {
      * Builds a fetcher for one data item with the given options.
      */
     interface Factory {
-        fun create(data: vS3, options: xu2): DataFetcher
+        fun create(data: SourceFetchResult, options: xu2): DataFetcher
     }
 }

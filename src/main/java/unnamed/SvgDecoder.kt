@@ -2,6 +2,7 @@ package unnamed
 
 import coil3.decode.DecodeResult
 import coil3.decode.Decoder
+import coil3.fetch.SourceFetchResult
 import kotlinx.coroutines.runInterruptible
 
 class SvgDecoder(
@@ -19,7 +20,7 @@ class SvgDecoder(
         val allowRemote: Boolean = true
         val preferSvg: Boolean = false
 
-        override fun a(result: vS3, options: xu2): Decoder? {
+        override fun a(result: SourceFetchResult, options: xu2): Decoder? {
             // Content declared as SVG skips the byte check; anything else is accepted only if an
             // SVG tag turns up early.
             if (result.b != "image/svg+xml") {
