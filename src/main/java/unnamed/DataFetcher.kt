@@ -2,6 +2,7 @@ package unnamed
 
 import coil3.decode.DecodeResult
 import coil3.fetch.SourceFetchResult
+import coil3.request.Options
 
 interface DataFetcher {
     /**
@@ -13,6 +14,6 @@ interface DataFetcher {
      * Builds a fetcher for one data item with the given options.
      */
     interface Factory {
-        fun create(data: SourceFetchResult, options: xu2): DataFetcher
+        fun create(data: SourceFetchResult, options: Options): DataFetcher
     }
 }

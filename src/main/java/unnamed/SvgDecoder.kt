@@ -3,11 +3,12 @@ package unnamed
 import coil3.decode.DecodeResult
 import coil3.decode.Decoder
 import coil3.fetch.SourceFetchResult
+import coil3.request.Options
 import kotlinx.coroutines.runInterruptible
 
 class SvgDecoder(
     val source: tn1,
-    val options: xu2,
+    val options: Options,
     val cacheEnabled: Boolean,
     val allowRemote: Boolean,
     val preferSvg: Boolean,
@@ -20,7 +21,7 @@ class SvgDecoder(
         val allowRemote: Boolean = true
         val preferSvg: Boolean = false
 
-        override fun a(result: SourceFetchResult, options: xu2): Decoder? {
+        override fun a(result: SourceFetchResult, options: Options): Decoder? {
             // Content declared as SVG skips the byte check; anything else is accepted only if an
             // SVG tag turns up early.
             if (result.b != "image/svg+xml") {
