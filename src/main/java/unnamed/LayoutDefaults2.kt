@@ -2,9 +2,10 @@ package unnamed
 
 import coil3.Extras
 
+import coil3.size.Size
 public object LayoutDefaults2 {
 
-    public val sizeKey: Extras.Key<uO3> = Extras.Key(AO3.a(4096, 4096))
+    public val sizeKey: Extras.Key<Size> = Extras.Key(AO3.a(4096, 4096))
 
     public val enabledKey: Extras.Key<Boolean> = Extras.Key(false)
 

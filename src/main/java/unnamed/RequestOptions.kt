@@ -6,13 +6,14 @@ import coil3.size.Precision
 import okio.FileSystem
 import coil3.size.Scale
 import coil3.request.CachePolicy
+import coil3.size.Size
 
 /**
  * Memory, disk and network each have their own cache policy.
  */
 data class RequestOptions(
     val context: Context,
-    val size: uO3,
+    val size: Size,
     val scale: Scale,
     val precision: Precision,
     val diskCacheKey: String?,
