@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
+
 class VisibilityCollectJob(
     private val repository: ChatsOverviewState,
     private val pageSource: XN1,
@@ -8,7 +10,7 @@ class VisibilityCollectJob(
     suspend fun collectVisibility() {
         // Each emission of this state runs the callback below; the emitted list's contents are
         // never read.
-        val visibleState = VQ3.d(LazyStateFactory(this.repository, 1))
+        val visibleState = snapshotFlow(LazyStateFactory(this.repository, 1))
         return collectWith(visibleState) { _: List<*> ->
             // Jump back to the first item whenever the list changes while visible
             if (visibilityState.value) {
