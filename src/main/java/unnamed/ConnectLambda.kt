@@ -1,10 +1,12 @@
 package unnamed
 
-class ConnectLambda(val parent : ComposeState<Any>, val child : ComposeState<Any> ): (XC0) -> SubscriptionHandle {
+import androidx.compose.runtime.DisposableEffectScope
+
+class ConnectLambda(val parent : ComposeState<Any>, val child : ComposeState<Any> ): (DisposableEffectScope) -> SubscriptionHandle {
     /**
      * Adds child again on every call, and effectScope is not used.
      */
-    override fun invoke(effectScope: XC0): SubscriptionHandle {
+    override fun invoke(effectScope: DisposableEffectScope): SubscriptionHandle {
         val l = parent
         l.children.add(child)
 
