@@ -1,16 +1,17 @@
 package unnamed
 
 import android.app.Application
+import dagger.internal.Preconditions
 
 class ApplicationProvider2(
     module: ApplicationModule,
     private val applicationHolder: ApplicationHolder
 ) : Provider6<Application> {
     /**
-     * The cast throws unless the holder holds an Application; XI2.b runs on every get.
+     * The cast throws unless the holder holds an Application; Preconditions.checkNotNullFromProvides runs on every get.
      */
     override fun get(): Application =
         (applicationHolder.application as Application).also { app ->
-            XI2.b(app)
+            Preconditions.checkNotNullFromProvides(app)
         }
 }

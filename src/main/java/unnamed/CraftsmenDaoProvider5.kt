@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Preconditions
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
 internal class CraftsmenDaoProvider5(
@@ -12,7 +13,7 @@ internal class CraftsmenDaoProvider5(
     override fun get(): CraftsmenDao {
         val database = databaseProvider.get()
         val dao = database.craftsmenDao()
-        XI2.b(dao)
+        Preconditions.checkNotNullFromProvides(dao)
         return dao
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Preconditions
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
 internal class CraftsmenDatabaseProvider(
@@ -13,7 +14,7 @@ internal class CraftsmenDatabaseProvider(
     override fun get(): AccountSettings {
         val database = databaseProvider.get()
         val dao = database.accountSettingsDao()
-        XI2.b(dao)
+        Preconditions.checkNotNullFromProvides(dao)
         return dao
     }
 }

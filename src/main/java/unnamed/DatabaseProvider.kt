@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Preconditions
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
 internal class DatabaseProvider(
@@ -7,13 +8,13 @@ internal class DatabaseProvider(
     private val databaseSupplier: w23<CraftsmenDatabase>,
 ) : wV0<BadgeConfigDao> {
     /**
-     * Each call asks the supplier for the database again; the gateway is returned only after XI2.b
+     * Each call asks the supplier for the database again; the gateway is returned only after Preconditions.checkNotNullFromProvides
      * accepts it.
      */
     override fun get(): BadgeConfigDao {
         val database: CraftsmenDatabase = databaseSupplier.get()
         val gateway = database.gateway()
-        XI2.b(gateway)
+        Preconditions.checkNotNullFromProvides(gateway)
         return gateway
     }
 }

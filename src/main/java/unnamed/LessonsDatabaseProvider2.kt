@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.internal.Preconditions
 import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase
 
 class LessonsDatabaseProvider2(
@@ -8,12 +9,12 @@ class LessonsDatabaseProvider2(
 ) : Provider3<FileUploadDao> {
 
     /**
-     * Each get asks databaseProvider again, then returns its file upload DAO after XI2.b.
+     * Each get asks databaseProvider again, then returns its file upload DAO after Preconditions.checkNotNullFromProvides.
      */
     override fun get(): FileUploadDao {
         val database = databaseProvider.get()
         val dao = database.getFileUploadDao()
-        XI2.b(dao)
+        Preconditions.checkNotNullFromProvides(dao)
         return dao
     }
 }
