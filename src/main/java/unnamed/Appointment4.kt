@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
 @kotlinx.serialization.Serializable(with = Appointment4.AppointmentSerializer::class)
 class Appointment4 {
 	val startTime: String
@@ -55,7 +56,7 @@ class Appointment4 {
 		return "Appointment(startTime=$startTime, endTime=$endTime)"
 	}
 
-	object AppointmentSerializer : S81<Appointment4> {
+	object AppointmentSerializer : GeneratedSerializer<Appointment4> {
 		override val descriptor: vF3
 
 		init {

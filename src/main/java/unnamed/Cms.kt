@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
 @Serializable(with = Cms.Serializer::class)
 class Cms {
@@ -207,7 +208,7 @@ class Cms {
         return "Cms(companyId=" + this.companyId + ", email=" + this.email + ", emailPgpFingerprint=" + this.emailPgpFingerprint + ", emailPremium=" + this.emailPremium + ", emailSmimeFingerprint=" + this.emailSmimeFingerprint + ", generaltracking=" + this.generaltracking + ", hotline=" + this.hotline + ", hotlineCallable=" + this.hotlineCallable + ", hotlineConsulting=" + this.hotlineConsulting + ", hotlineForeign=" + this.hotlineForeign + ", hotlineForeignCallable=" + this.hotlineForeignCallable + ", hotlinePremium=" + this.hotlinePremium + ", hotlinePremiumCallable=" + this.hotlinePremiumCallable + ", hotlinePremiumForeign=" + this.hotlinePremiumForeign + ", hotlinePremiumForeignCallable=" + this.hotlinePremiumForeignCallable + ", hotlineSaturday=" + this.hotlineSaturday + ", hotlineSlogan=" + this.hotlineSlogan + ", hotlineSpecial=" + this.hotlineSpecial + ", hotlineSunday=" + this.hotlineSunday + ", hotlineWeekdays=" + this.hotlineWeekdays + ", id=" + this.id + ", index=" + this.index + ", name=" + this.name + ", nameApp=" + this.nameApp + ", nameSSO=" + this.nameSSO + ", nameShort=" + this.nameShort + ", providerParticipantLabel=" + this.providerParticipantLabel + ", providerParticipantUrl=" + this.providerParticipantUrl + ", url=" + this.url + ", version=" + this.version + ", wpset=" + this.wpset + ")"
     }
 
-    object Serializer : S81<Cms> {
+    object Serializer : GeneratedSerializer<Cms> {
         override fun serialize(encoder: Encoder, obj: Cms) {
             val elementDesc: vF3 = descriptor
             val local: CompositeEncoder = encoder.c(elementDesc)

@@ -9,6 +9,7 @@ import kotlinx.serialization.UnknownFieldException
 
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.GeneratedSerializer
 /**
  * Grid border settings where every field is optional and decodes as null when absent.
  */
@@ -104,7 +105,7 @@ class GridBorderModel : BaseModel {
     }
 
     @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-    object GridBorderModelSerializer : S81<GridBorderModel> {
+    object GridBorderModelSerializer : GeneratedSerializer<GridBorderModel> {
         /**
          * There are 7 elements, all optional. borderStroke is named "size" on the wire. Index
          * order must match childSerializers and the indices used in deserialize and serialize.

@@ -9,6 +9,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.GeneratedSerializer
 
 @Serializable(with = PriceListRemoteModel.PriceListRemoteSerializer::class)
 class PriceListRemoteModel private constructor(
@@ -60,7 +61,7 @@ class PriceListRemoteModel private constructor(
         )
     }
 
-    object PriceListRemoteSerializer : S81<PriceListRemoteModel> {
+    object PriceListRemoteSerializer : GeneratedSerializer<PriceListRemoteModel> {
         override val descriptor: vF3 = vE2(
             "de.talrato.profis.partner.plugin.events.features.quote.datasources.remote.remotemodel.PriceListRemote", this, 2
         ).apply {

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.internal.GeneratedSerializer
 
 @Serializable(with = SettingsModel.SettingsSerializer::class)
 class SettingsModel() {
@@ -41,7 +42,7 @@ class SettingsModel() {
             .toString()
     }
 
-    object SettingsSerializer : S81<SettingsModel> {
+    object SettingsSerializer : GeneratedSerializer<SettingsModel> {
         override val descriptor: vF3 = vE2(
             "de.talrato.profis.partner.core.appdata.network.models.settings.SettingsX", this, 2
         ).apply {
