@@ -6,6 +6,9 @@ package unnamed
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
@@ -57,15 +60,15 @@ class Appointment4 {
 	}
 
 	object AppointmentSerializer : GeneratedSerializer<Appointment4> {
-		override val descriptor: vF3
+		override val descriptor: SerialDescriptor
 
 		init {
-			val serialDescriptor = vE2("de.talrato.profis.partner.plugin.mover.features.appointment.create.datasource.network.outgoing.Appointment",
+			val serialDescriptor = PluginGeneratedSerialDescriptor("de.talrato.profis.partner.plugin.mover.features.appointment.create.datasource.network.outgoing.Appointment",
 				this, 2)
 			// The false flag marks each field as not optional, which matches the mask of 3 used on
 			// decode.
-			serialDescriptor.j("start_time", false)
-			serialDescriptor.j("end_time", false)
+			serialDescriptor.addElement("start_time", false)
+			serialDescriptor.addElement("end_time", false)
 			descriptor = serialDescriptor
 		}
 
@@ -101,7 +104,7 @@ class Appointment4 {
 		}
 
 		@JvmName("descriptorOf")
-		fun getDescriptor(): vF3 {
+		fun getDescriptor(): SerialDescriptor {
 			return descriptor
 		}
 
@@ -115,7 +118,7 @@ class Appointment4 {
 		}
 
 		override fun typeParametersSerializers(): Array<KSerializer<*>> {
-			return xE2.a
+			return EMPTY_SERIALIZER_ARRAY
 		}
 	}
 

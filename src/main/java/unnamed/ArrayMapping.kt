@@ -1,9 +1,11 @@
 package unnamed
 
-public fun vF3.wrapDescriptor(): ChildIterable =
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+public fun SerialDescriptor.wrapDescriptor(): ChildIterable =
   ChildIterable(this)
 
-public fun ElementSource<vF3>.wrapBuilder(): StringIterable = StringIterable(this)
+public fun ElementSource<SerialDescriptor>.wrapBuilder(): StringIterable = StringIterable(this)
 
 /**
  * Scans only the shorter array's length and returns the paired value at the first match. A null

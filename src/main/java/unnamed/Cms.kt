@@ -11,7 +11,10 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @Serializable(with = Cms.Serializer::class)
 class Cms {
@@ -210,7 +213,7 @@ class Cms {
 
     object Serializer : GeneratedSerializer<Cms> {
         override fun serialize(encoder: Encoder, obj: Cms) {
-            val elementDesc: vF3 = descriptor
+            val elementDesc: SerialDescriptor = descriptor
             val local: CompositeEncoder = encoder.c(elementDesc)
             // A field is written when local.e returns true for this descriptor or when its value
             // is non-null. Otherwise a null property is left out of the output, and reading it
@@ -320,7 +323,7 @@ class Cms {
             var cur: List<HotlineSpecial>? = null
             // The loop runs until the decoder returns -1. Elements may arrive in any order.
             var flag = true
-            val desc: vF3 = descriptor
+            val desc: SerialDescriptor = descriptor
             val input: CompositeDecoder = decoder.c(desc)
             // Taken once, so every index 17 read uses the same list serializer.
             val kSerializerArray: Array<KSerializer<Any>?> = Cms.serializers
@@ -518,38 +521,38 @@ class Cms {
          * The order of the j calls fixes indices 0..30 used by serialize, deserialize,
          * childSerializers and serializers. The count 31 must equal the number of j calls.
          */
-        override val descriptor: vF3 = vE2("de.talrato.profis.partner.core.appdata.network.models.product.Cms", this, 31).apply {
-            j("companyId", true)
-            j("email", true)
-            j("emailPgpFingerprint", true)
-            j("emailPremium", true)
-            j("emailSmimeFingerprint", true)
-            j("generaltracking", true)
-            j("hotline", true)
-            j("hotlineCallable", true)
-            j("hotlineConsulting", true)
-            j("hotlineForeign", true)
-            j("hotlineForeignCallable", true)
-            j("hotlinePremium", true)
-            j("hotlinePremiumCallable", true)
-            j("hotlinePremiumForeign", true)
-            j("hotlinePremiumForeignCallable", true)
-            j("hotlineSaturday", true)
-            j("hotlineSlogan", true)
-            j("hotlineSpecial", true)
-            j("hotlineSunday", true)
-            j("hotlineWeekdays", true)
-            j("id", true)
-            j("index", true)
-            j("name", true)
-            j("nameApp", true)
-            j("nameSSO", true)
-            j("nameShort", true)
-            j("providerParticipantLabel", true)
-            j("providerParticipantUrl", true)
-            j("url", true)
-            j("version", true)
-            j("wpset", true)
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("de.talrato.profis.partner.core.appdata.network.models.product.Cms", this, 31).apply {
+            addElement("companyId", true)
+            addElement("email", true)
+            addElement("emailPgpFingerprint", true)
+            addElement("emailPremium", true)
+            addElement("emailSmimeFingerprint", true)
+            addElement("generaltracking", true)
+            addElement("hotline", true)
+            addElement("hotlineCallable", true)
+            addElement("hotlineConsulting", true)
+            addElement("hotlineForeign", true)
+            addElement("hotlineForeignCallable", true)
+            addElement("hotlinePremium", true)
+            addElement("hotlinePremiumCallable", true)
+            addElement("hotlinePremiumForeign", true)
+            addElement("hotlinePremiumForeignCallable", true)
+            addElement("hotlineSaturday", true)
+            addElement("hotlineSlogan", true)
+            addElement("hotlineSpecial", true)
+            addElement("hotlineSunday", true)
+            addElement("hotlineWeekdays", true)
+            addElement("id", true)
+            addElement("index", true)
+            addElement("name", true)
+            addElement("nameApp", true)
+            addElement("nameSSO", true)
+            addElement("nameShort", true)
+            addElement("providerParticipantLabel", true)
+            addElement("providerParticipantUrl", true)
+            addElement("url", true)
+            addElement("version", true)
+            addElement("wpset", true)
         }
 
         override fun childSerializers(): Array<KSerializer<*>> {
@@ -591,7 +594,7 @@ class Cms {
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> {
-            return xE2.a
+            return EMPTY_SERIALIZER_ARRAY
         }
     }
 }

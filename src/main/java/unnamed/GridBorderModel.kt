@@ -6,6 +6,8 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.Serializable
@@ -110,14 +112,14 @@ class GridBorderModel : BaseModel {
          * There are 7 elements, all optional. borderStroke is named "size" on the wire. Index
          * order must match childSerializers and the indices used in deserialize and serialize.
          */
-        override val descriptor: vF3 = vE2("grid_border", GridBorderModelSerializer, 7).apply {
-            j("min_app_version", true)
-            j("size", true)
-            j("start", true)
-            j("end", true)
-            j("top", true)
-            j("bottom", true)
-            j("color", true)
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("grid_border", GridBorderModelSerializer, 7).apply {
+            addElement("min_app_version", true)
+            addElement("size", true)
+            addElement("start", true)
+            addElement("end", true)
+            addElement("top", true)
+            addElement("bottom", true)
+            addElement("color", true)
         }
 
         override fun childSerializers(): Array<KSerializer<*>> {

@@ -3,12 +3,13 @@ package unnamed
 import kotlin.PublishedApi
 import kotlinx.serialization.descriptors.listSerialDescriptor
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @PublishedApi
 internal class Hn<E>(
     element: KSerializer<E>,
 ) : yW<E, ArrayList<E?>, ArrayList<E?>>(element) {
-    override val descriptor: vF3 = listSerialDescriptor(element.descriptor)
+    override val descriptor: SerialDescriptor = listSerialDescriptor(element.descriptor)
 
     override fun a(): ArrayList<E?> = ArrayList()
 

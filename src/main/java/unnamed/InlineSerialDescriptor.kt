@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
 @PublishedApi
 internal class InlineSerialDescriptor(name: String, generatedSerializer: jy1) :
-    vE2(name, generatedSerializer, 1) {
+    PluginGeneratedSerialDescriptor(name, generatedSerializer, 1) {
     override val isInline: Boolean
         get() = inlineFlag
 
@@ -17,7 +20,7 @@ internal class InlineSerialDescriptor(name: String, generatedSerializer: jy1) :
         if (this === other) return true
         if (other !is InlineSerialDescriptor || a_4 != other.a()) return false
         if (!other.inlineFlag) return false
-        if (!(j.value as Array<vF3>).contentEquals(other.j.value as Array<vF3>)) return false
+        if (!(j.value as Array<SerialDescriptor>).contentEquals(other.j.value as Array<SerialDescriptor>)) return false
         if (c != other.e()) return false
         for (i in 0 until c) {
             if (h(i).a() != other.h(i).a() ||

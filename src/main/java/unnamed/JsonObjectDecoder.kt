@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 internal class JsonObjectDecoder(
     json: Json,
     private val value: hH1,
@@ -11,7 +12,7 @@ internal class JsonObjectDecoder(
     private var currentIndex = -1
 
     // Keys and values alternate: even positions decode the key, odd positions its value
-    override fun P(descriptor: vF3, index: Int): String {
+    override fun P(descriptor: SerialDescriptor, index: Int): String {
         return keys[index / 2]
     }
 
@@ -27,9 +28,9 @@ internal class JsonObjectDecoder(
 
     override fun Z_3(): hH1 = value
 
-    override fun b(descriptor: vF3) {}
+    override fun b(descriptor: SerialDescriptor) {}
 
-    override fun i(descriptor: vF3): Int {
+    override fun i(descriptor: SerialDescriptor): Int {
         // Counts from 0 to 2 * key count - 1, then returns -1 to finish; an empty object finishes
         // at once.
         return if (currentIndex < elementsCount - 1) ++currentIndex else -1

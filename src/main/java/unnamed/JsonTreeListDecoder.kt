@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 /**
  * Decodes an array element-by-element, using each index as the element tag.
  */
@@ -20,7 +21,7 @@ class JsonTreeListDecoder(json: Json, private val value: oG1) : l0(json, value, 
     /**
      * Yields 0, 1, …, size-1 once each, then -1. An empty array gives -1 immediately.
      */
-    override fun i(descriptor: vF3): Int {
+    override fun i(descriptor: SerialDescriptor): Int {
         while (currentIndex < size - 1) {
             currentIndex++
             return currentIndex
@@ -28,5 +29,5 @@ class JsonTreeListDecoder(json: Json, private val value: oG1) : l0(json, value, 
         return -1
     }
 
-    override fun P(descriptor: vF3, index: Int): String = index.toString() // Dispatch by index
+    override fun P(descriptor: SerialDescriptor, index: Int): String = index.toString() // Dispatch by index
 }

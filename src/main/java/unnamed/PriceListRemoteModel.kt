@@ -9,7 +9,10 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @Serializable(with = PriceListRemoteModel.PriceListRemoteSerializer::class)
 class PriceListRemoteModel private constructor(
@@ -62,12 +65,12 @@ class PriceListRemoteModel private constructor(
     }
 
     object PriceListRemoteSerializer : GeneratedSerializer<PriceListRemoteModel> {
-        override val descriptor: vF3 = vE2(
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
             "de.talrato.profis.partner.plugin.events.features.quote.datasources.remote.remotemodel.PriceListRemote", this, 2
         ).apply {
             // The serial names differ from the property names, and both fields are optional.
-            j("edit_price_list_url", true)
-            j("prices", true)
+            addElement("edit_price_list_url", true)
+            addElement("prices", true)
         }
 
         override fun childSerializers(): Array<KSerializer<*>> {
@@ -130,7 +133,7 @@ class PriceListRemoteModel private constructor(
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> {
-            return xE2.a
+            return EMPTY_SERIALIZER_ARRAY
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import okhttp3.ResponseBody
 
 object ResponseBodyIntConverter : va0 {
@@ -9,7 +10,7 @@ object ResponseBodyIntConverter : va0 {
     }
 
     @JvmStatic
-    fun vF3.toSet(): Set<*> {
+    fun SerialDescriptor.toSet(): Set<*> {
         return lD2.a(this)
     }
 }

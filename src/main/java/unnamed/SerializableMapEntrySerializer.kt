@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 @PublishedApi
 internal class SerializableMapEntrySerializer<K, V>(
     keySerializer: KSerializer<K>,
@@ -11,10 +12,10 @@ internal class SerializableMapEntrySerializer<K, V>(
      * Named after kotlin.collections.Map.Entry with the map kind, so an entry is encoded like a
      * one-pair map.
      */
-    override val descriptor: vF3 = buildSerialDescriptor(
+    override val descriptor: SerialDescriptor = buildSerialDescriptor(
         "kotlin.collections.Map.Entry",
         PrimitiveKinds.MapKind,
-        emptyArray<vF3>(),
+        emptyArray<SerialDescriptor>(),
         EntryDescriptorBuilder(0, keySerializer, valueSerializer),
     )
 

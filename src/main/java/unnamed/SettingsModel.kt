@@ -8,7 +8,10 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @Serializable(with = SettingsModel.SettingsSerializer::class)
 class SettingsModel() {
@@ -43,12 +46,12 @@ class SettingsModel() {
     }
 
     object SettingsSerializer : GeneratedSerializer<SettingsModel> {
-        override val descriptor: vF3 = vE2(
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
             "de.talrato.profis.partner.core.appdata.network.models.settings.SettingsX", this, 2
         ).apply {
             // The true flag marks the field optional, so input may leave out title, view or both.
-            j("title", true)
-            j("view", true)
+            addElement("title", true)
+            addElement("view", true)
         }
 
         override fun childSerializers(): Array<KSerializer<*>> {
@@ -120,7 +123,7 @@ class SettingsModel() {
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> {
-            return xE2.a
+            return EMPTY_SERIALIZER_ARRAY
         }
     }
 }
