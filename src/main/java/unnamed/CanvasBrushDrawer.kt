@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.text.style.TextDecoration
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.Shadow
 object CanvasBrushDrawer {
 
     @JvmStatic
@@ -11,7 +12,7 @@ object CanvasBrushDrawer {
         canvas: pI,
         brush: sD,
         alpha: Float,
-        shadow: YJ3?,
+        shadow: Shadow?,
         decoration: TextDecoration?,
         drawStyle: DrawStyle,
         blendMode: Int
@@ -60,7 +61,7 @@ object CanvasBrushDrawer {
         canvas: pI,
         brush: sD,
         alpha: Float,
-        shadow: YJ3?,
+        shadow: Shadow?,
         decoration: TextDecoration?,
         drawStyle: DrawStyle,
         blendMode: Int

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.util.lerp
 
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.graphics.Shadow
 internal object TextStyleUtils {
 
     /**
@@ -39,7 +40,7 @@ internal object TextStyleUtils {
         localeList: kS1?,
         background: Long,
         textDecoration: TextDecoration?,
-        shadow: YJ3?,
+        shadow: Shadow?,
         platformStyle: UC2?,
         drawStyle: DrawStyle?
     ): SpanStyle {
