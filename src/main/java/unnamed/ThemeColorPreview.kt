@@ -182,7 +182,7 @@ public class ThemeColorPreview : zzih<Any?> {
           56,
         )
       }
-      val scope: Yg3? = composer.X()
+      val scope: RestartScope? = composer.X()
       if (scope != null) {
         // The stored restart lambda receives the caller's original changed value, not dirty.
         scope.d = e22(colors, typography, shapes, content, changed)
