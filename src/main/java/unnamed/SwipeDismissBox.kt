@@ -2,14 +2,15 @@ package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.offset
+import androidx.compose.material3.SwipeToDismissBoxValue
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.foundation.layout.BoxScope
 class SwipeDismissBox(
-    val directions: Set<rC0>,
-    val confirmValueChange: (rC0) -> rc4,
+    val directions: Set<SwipeToDismissBoxValue>,
+    val confirmValueChange: (SwipeToDismissBoxValue) -> rc4,
     val state: sC0,
     val backgroundContent: ComposableLambda,
     val content: ComposableLambda
@@ -25,11 +26,11 @@ class SwipeDismissBox(
             val defaultValue = tC0.Default
             // Anchor positions in pixels mapped to the dismiss values
             val anchors = mutableMapOf<Float, tC0>(0.0f to defaultValue)
-            val startToEnd = rC0.StartToEnd
+            val startToEnd = SwipeToDismissBoxValue.StartToEnd
             if (directions.contains(startToEnd)) {
                 anchors[threshold] = tC0.DismissedToEnd
             }
-            val endToStart = rC0.EndToStart
+            val endToStart = SwipeToDismissBoxValue.EndToStart
             if (directions.contains(endToStart)) {
                 anchors[-threshold] = tC0.DismissedToStart
             }
