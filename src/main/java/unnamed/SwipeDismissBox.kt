@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.offset
+import androidx.compose.material.DismissValue
 import androidx.compose.material3.SwipeToDismissBoxValue
 
 import androidx.compose.ui.Alignment
@@ -23,16 +24,16 @@ class SwipeDismissBox(
         } else {
             val threshold = T70.h(boxScope.e())
             val isRtl = composer.w(LocalLayoutDirection) == xK1.Rtl
-            val defaultValue = tC0.Default
+            val defaultValue = DismissValue.Default
             // Anchor positions in pixels mapped to the dismiss values
-            val anchors = mutableMapOf<Float, tC0>(0.0f to defaultValue)
+            val anchors = mutableMapOf<Float, DismissValue>(0.0f to defaultValue)
             val startToEnd = SwipeToDismissBoxValue.StartToEnd
             if (directions.contains(startToEnd)) {
-                anchors[threshold] = tC0.DismissedToEnd
+                anchors[threshold] = DismissValue.DismissedToEnd
             }
             val endToStart = SwipeToDismissBoxValue.EndToStart
             if (directions.contains(endToStart)) {
-                anchors[-threshold] = tC0.DismissedToStart
+                anchors[-threshold] = DismissValue.DismissedToStart
             }
             val confirmChanged = composer.J(confirmValueChange)
             var rememberedConfirm = composer.f()
