@@ -1,5 +1,6 @@
 package de.talrato.profis.partner.core.database
 
+import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
@@ -17,7 +18,6 @@ import unnamed.ProfileIconWidgetDaoImpl
 import unnamed.ProfileSwitchDao
 import unnamed.ProfileSwitchDaoImpl
 import unnamed.gt3
-import unnamed.rn0
 import unnamed.t
 import unnamed.x24
 
@@ -64,7 +64,7 @@ class CoreDatabase_Impl : CoreDatabase() {
             "profile_icon_widget",
         )
 
-    override fun createOpenHelper(config: rn0): SupportSQLiteOpenHelper {
+    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val _openCallback = gt3(
             config,
             object : gt3.b(110600004) {

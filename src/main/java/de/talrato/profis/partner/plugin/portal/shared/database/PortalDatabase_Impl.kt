@@ -1,5 +1,6 @@
 package de.talrato.profis.partner.plugin.portal.shared.database
 
+import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
@@ -14,7 +15,6 @@ import unnamed.DataSyncRepository
 import unnamed.JobsDatabase
 import unnamed.LessonsRepository
 import unnamed.gt3
-import unnamed.rn0
 import unnamed.t
 import unnamed.x24
 
@@ -36,7 +36,7 @@ class PortalDatabase_Impl : PortalDatabase() {
      * Builds the object that creates, drops and checks the three tables, then hands it to the
      * builder. The schema steps below only run through the returned object.
      */
-    public override fun createOpenHelper(config: rn0): SupportSQLiteOpenHelper {
+    public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val openHelper =
                 gt3(
                         config,
