@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
 object ConsentTextSection {
     @JvmStatic
@@ -139,7 +140,7 @@ object ConsentTextSection {
                     // Two string resources: the first is shown bold, the second plain.
                     val boldText = BX3.a(2131953131, contentComposer)
                     val normalText = BX3.a(2131953132, contentComposer)
-                    val baseScope: r70 = layoutScope
+                    val baseScope: ConstraintLayoutBaseScope = layoutScope
                     contentComposer.K(-1517389866)
                     // Bold first part, then a space and the normal part
                     val builder = Vf.a()
