@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.graphics.Brush
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.Shadow
@@ -10,7 +11,7 @@ object CanvasBrushDrawer {
     fun drawBrushed(
         layout: uh2,
         canvas: pI,
-        brush: sD,
+        brush: Brush,
         alpha: Float,
         shadow: Shadow?,
         decoration: TextDecoration?,
@@ -59,7 +60,7 @@ object CanvasBrushDrawer {
     fun drawSequential(
         layout: uh2,
         canvas: pI,
-        brush: sD,
+        brush: Brush,
         alpha: Float,
         shadow: Shadow?,
         decoration: TextDecoration?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 /**
  * A [ForegroundStyle] that applies the given [value] color.
  */
@@ -14,7 +16,7 @@ data class ColorStyle(override val value: Long) : ForegroundStyle {
     override val alpha: Float
         get() = EW.d(value)
 
-    override val shader: sD?
+    override val shader: Brush?
         get() = null
 
     /**

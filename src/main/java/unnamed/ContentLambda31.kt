@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Brush
 
 internal class ContentLambda31(
     private val theme: ContentSlot?,
@@ -12,7 +13,7 @@ internal class ContentLambda31(
     private val includeFontPadding: Boolean,
     private val paddingStart: InputConnectionSource,
     private val paddingEnd: ContinuationRunner,
-    private val paddingTop: sD,
+    private val paddingTop: Brush,
     private val paddingBottom: Boolean,
     private val align: Boolean,
     private val intrinsicSize: BottomSheetScope,

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 data class SolidColor(
     val value: Color2
-) : sD() {
+) : Brush() {
     override fun a(alpha: Float, size: Long, paintAdapter: PaintAdapter) {
         // Paint alpha stays at 1 and the requested alpha is multiplied into the colour's own alpha
         // instead. For example, colour alpha 0.5 with alpha 0.4 gives 0.2.

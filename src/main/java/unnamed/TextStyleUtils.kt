@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.util.lerp
+import androidx.compose.ui.graphics.Brush
 
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.graphics.Shadow
@@ -26,7 +27,7 @@ internal object TextStyleUtils {
     fun merge(
         base: SpanStyle,
         baseColor: Long,
-        color: sD?,
+        color: Brush?,
         targetAlpha: Float,
         fontSize: Long,
         fontWeight: FontWeight?,
