@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.EnterTransition
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
@@ -14,7 +15,7 @@ import androidx.compose.runtime.updateChangedFlags
 class AnimatedSectionLambda(
     private val isVisible: MutableTransitionState<Boolean>,
     private val modifier: Modifier,
-    private val transition: sQ0,
+    private val transition: EnterTransition,
     private val animation: ExitTransition,
     private val label: String,
     private val content: ComposableLambda,
