@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
 class OverscrollConnection(
   val onOverscrollStart: (() -> Unit)? = null,
   val onOverscrollEnd: (() -> Unit)? = null,
-) : tm2 {
+) : NestedScrollConnection {
   /**
    * Nothing is consumed, so Offset.Zero is always returned.
    */

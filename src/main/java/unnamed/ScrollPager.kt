@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
@@ -9,7 +10,7 @@ class ScrollPager(
     val scrollState: XN1,
     val cursor: (Int) -> String?,
     val onRefresh: (InboxUpdate) -> Unit,
-) : tm2 {
+) : NestedScrollConnection {
     val pageSize = 30 // 一次加载量
     var lastPage = -1 // 上次加载的页数
 
