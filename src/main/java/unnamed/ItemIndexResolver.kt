@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import unnamed.RelativePosition as AxisDirection
 
 class ItemIndexResolver(
     val start: Long,
     val end: Long,
-    val direction: vK1,
+    val direction: LayoutCoordinates,
     val reversed: Boolean,
     val arrangement: Selection2,
     val sizing: MappedLongComparator,

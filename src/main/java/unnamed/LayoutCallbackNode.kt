@@ -4,12 +4,13 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * A modifier node that passes the coordinates it receives to the stored [callback].
  */
 class LayoutCallbackNode(
-    var callback: (vK1) -> Unit
+    var callback: (LayoutCoordinates) -> Unit
 ) : Modifier.Node(), E91 {
 
     /**

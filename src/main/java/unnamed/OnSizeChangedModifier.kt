@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
+
 class OnSizeChangedModifier(
     var onSizeChanged: (HA1) -> Unit,
 ) : androidx.compose.ui.Modifier.Node(), rK1 {
@@ -7,7 +9,7 @@ class OnSizeChangedModifier(
     var lastSize: Long = PLColor.copy(Int.MIN_VALUE, Int.MIN_VALUE)
 
     // dummy implementation
-    override fun setCallback(coordinates: vK1) {}
+    override fun setCallback(coordinates: LayoutCoordinates) {}
 
     override fun setTimeoutMillis(size: Long) {
         // The callback fires only when the size differs from lastSize, and lastSize is updated

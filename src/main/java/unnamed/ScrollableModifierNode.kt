@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.findNearestAncestor
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Modifier node that passes each event to [scrollableState] and then on to the
@@ -18,7 +19,7 @@ class ScrollableModifierNode(
     @JvmField
     val providedValue: ScrollStateHolder = DEFAULT_PROVIDED_VALUE
 
-    fun propagateScroll(event: vK1) {
+    fun propagateScroll(event: LayoutCoordinates) {
         scrollableState.invoke(event)
         // Recursion climbs one matching ancestor at a time and stops when findNearestAncestor returns null.
         val g = findNearestAncestor()

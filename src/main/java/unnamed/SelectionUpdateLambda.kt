@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
+
 private class SelectionUpdateLambda(
   private val state: TextFieldController,
   private val allowSelection: Boolean,
@@ -7,9 +9,9 @@ private class SelectionUpdateLambda(
   private val layout: DismissListener,
   private val selectionScope: EditState,
   private val selectionConfig: Locale3,
-) : Function1<vK1, Unit> {
+) : Function1<LayoutCoordinates, Unit> {
 
-  override fun invoke(coordinates: vK1) {
+  override fun invoke(coordinates: LayoutCoordinates) {
     // Coordinates are stored before the allowSelection check, so they update even when selection
     // is off.
     state.coordinates = coordinates

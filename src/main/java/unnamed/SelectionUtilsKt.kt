@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.PointF
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * range packs start in the high 32 bits and end in the low 32. Widens the range over a run of
@@ -56,7 +57,7 @@ fun expandSelectionOverWhitespace(range: Long, sequence: CharSequence): Long {
  * Returns a packed range for the line hit by either position. Returns Ya4.b when coordinates or
  * layout are missing or neither position lands on a line.
  */
-fun getLineSelectionRange(layoutResult: TextLayoutResult?, startPosition: Long, endPosition: Long, coordinates: vK1?, touchConfig: Hu4?): Long {
+fun getLineSelectionRange(layoutResult: TextLayoutResult?, startPosition: Long, endPosition: Long, coordinates: LayoutCoordinates?, touchConfig: Hu4?): Long {
     var offset: Long
     if (layoutResult != null && coordinates != null) {
         val localStart = coordinates.O(startPosition)
@@ -205,7 +206,7 @@ fun getLineIndexAtPosition(lines: uh2, position: Long, touchConfig: Hu4?): Int {
 /**
  * -1 when coordinates are null or no line is hit.
  */
-fun getOffsetForPosition(lines: uh2, position: Long, coordinates: vK1?, touchConfig: Hu4?): Int {
+fun getOffsetForPosition(lines: uh2, position: Long, coordinates: LayoutCoordinates?, touchConfig: Hu4?): Int {
     if (coordinates != null) {
         val localPosition = coordinates.O(position)
         val lineIndexAtPosition = getLineIndexAtPosition(lines, localPosition, touchConfig)
