@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Path
 
 object AnimationHelpers2 {
@@ -14,7 +15,7 @@ object AnimationHelpers2 {
     }
 
     @JvmStatic
-    fun rotateCounterClockwise(topStart: Path, bounds: vt3) {
+    fun rotateCounterClockwise(topStart: Path, bounds: RoundRect) {
         topStart.addRoundRect(
             bounds,
             Path.Direction.CounterClockwise

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Outline
 import android.os.Build
+import androidx.compose.ui.geometry.RoundRect
 
 /**
  * Resolves the [Outline] of a [BoundsSource] and clips a [DrawingCanvas] to it. If the shape
@@ -26,7 +27,7 @@ class OutlineClipper {
     private var clipPath: DrawContext2? = null
     private var roundedPath: Path2? = null
 
-    private var cachedRoundRect: vt3? = null
+    private var cachedRoundRect: RoundRect? = null
     private var cachedPath: DrawContext2? = null
 
     private var radius = 0f
@@ -72,7 +73,7 @@ class OutlineClipper {
                 val packedRadius = RadiusFactory.of(radius, radius)
                 val cornerRadius = RadiusFactory.of(PackedRadius.x(packedRadius), PackedRadius.y(packedRadius))
 
-                val roundRect = vt3(
+                val roundRect = RoundRect(
                     left,
                     top,
                     right,
