@@ -3,6 +3,7 @@ package unnamed
 import android.database.Cursor
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
@@ -23,7 +24,7 @@ class AccountSettingsDaoImpl(
     /**
      * Pairs an insert adapter with an update adapter for the same entity.
      */
-    val upsertionAdapter = wQ0<AccountSettingsJsonLocal>(
+    val upsertionAdapter = EntityUpsertionAdapter<AccountSettingsJsonLocal>(
         AccountSettingsUpsertInsertAdapter(database),
         AccountSettingsUpsertUpdateAdapter(database)
     )

@@ -5,6 +5,7 @@ package unnamed
 import android.os.CancellationSignal
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -20,13 +21,13 @@ internal class QuotedInboxDao_Impl(
 ) : QuotedInboxDao, InboxQuotedDao {
   public val __db: CraftsmenDatabase_Impl
 
-  public val __upsertionAdapterOfQuotedInboxTileLocal: wQ0<QuotedInboxTileLocal>
+  public val __upsertionAdapterOfQuotedInboxTileLocal: EntityUpsertionAdapter<QuotedInboxTileLocal>
   init {
     this.__db = __db
     InboxQuotedEntityAdapter(__db)
     InboxQuotedSharedStatement(__db)
     this.__upsertionAdapterOfQuotedInboxTileLocal =
-            wQ0<QuotedInboxTileLocal>(InsertInboxQuotedCallable(__db),
+            EntityUpsertionAdapter<QuotedInboxTileLocal>(InsertInboxQuotedCallable(__db),
             DeleteQuotedInboxTileQuery(__db))
   }
 

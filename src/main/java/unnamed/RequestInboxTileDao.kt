@@ -4,6 +4,7 @@ package unnamed
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
+import androidx.room.EntityUpsertionAdapter
 import androidx.room.withTransaction
 import java.util.concurrent.Callable
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase_Impl
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 internal class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Impl) : RequestInboxTileStore {
     @JvmField
-    val upsertionAdapter: wQ0<RequestsInboxTileLocal>
+    val upsertionAdapter: EntityUpsertionAdapter<RequestsInboxTileLocal>
 
     /** The plain insert adapter, as InboxRequestInsertTask inserts with it. */
     @JvmField
@@ -61,7 +62,7 @@ internal class RequestInboxTileDao(@JvmField val database: CraftsmenDatabase_Imp
         val insertionAdapter = InboxTileUpsertInsertionAdapter(database)
         val updateAdapter = InboxTileUpsertUpdateAdapter(database)
         // The upsertion adapter pairs an insert adapter with an update adapter.
-        upsertionAdapter = wQ0(insertionAdapter, updateAdapter)
+        upsertionAdapter = EntityUpsertionAdapter(insertionAdapter, updateAdapter)
     }
 
     override suspend fun sendMessages(requests: ArrayList<RequestsInboxTileLocal>) {
