@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.DragState
+import com.google.android.gms.maps.model.Marker
 
 public class MarkerState(position: LatLng) {
   public val a: xy2<LatLng> = XQ3.d(position)
@@ -13,7 +14,7 @@ public class MarkerState(position: LatLng) {
 
   public val c: xy2<DragState> = XQ3.d(DragState.END)
 
-  public val d: xy2<x02?> = XQ3.d(null)
+  public val d: xy2<Marker?> = XQ3.d(null)
 
   public fun d(value: LatLng) {
     this.a.value = value
@@ -27,7 +28,7 @@ public class MarkerState(position: LatLng) {
     this.c.value = value
   }
 
-  public fun c(value: x02?) {
+  public fun c(value: Marker?) {
     // Clearing an already empty association is a no-op.
     if (d.value == null && value == null) {
       return
@@ -43,7 +44,7 @@ public class MarkerState(position: LatLng) {
   }
 
   /** The marker this state is associated with; setting goes through [c] and its one-marker check. */
-  public var marker: x02?
+  public var marker: Marker?
     get() = d.value
     set(value) = c(value)
 
