@@ -4,6 +4,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ParentDataModifierNode
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 
 class AnimatedSizeNode : Modifier.Node(), ParentDataModifierNode {
     /**
@@ -11,7 +12,7 @@ class AnimatedSizeNode : Modifier.Node(), ParentDataModifierNode {
      * UninitializedPropertyAccessException.
      */
     lateinit var scaleAnimation: FiniteAnimationSpec<Float>
-    lateinit var offsetAnimation: FiniteAnimationSpec<zA1>
+    lateinit var offsetAnimation: FiniteAnimationSpec<IntOffset>
     lateinit var alphaAnimation: FiniteAnimationSpec<Float>
 
     // The node itself serves as the parent data

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Layout node that reports the child's measured size and places the child at the offset from
  * offsetProvider.
  */
 class OffsetNode(
-    var offsetProvider: (eA0) -> zA1,
+    var offsetProvider: (eA0) -> IntOffset,
     var relativePlacement: Boolean
 ) : Modifier.Node(), NK1 {
     override fun C(
