@@ -1,4 +1,4 @@
 package unnamed
 
-/** Compose's DelegatableNode (its `node`, the receiver of NodeTraversal's ancestor search), as yz0 names it too. */
+/** Compose's DelegatableNode (its `node`, the receiver of NodeTraversal's ancestor search). */
 typealias ModifierNodeHolder = androidx.compose.ui.node.DelegatableNode

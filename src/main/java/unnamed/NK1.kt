@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.compose.ui.layout.IntrinsicMeasurable
 
+import androidx.compose.ui.node.DelegatableNode
 /**
  * Implementers must supply all five methods; only u returns z22 rather than Int.
  */
-interface NK1 : yz0 {
+interface NK1 : DelegatableNode {
     fun C(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: IntrinsicMeasurable, size: Int): Int
 
     fun q(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: IntrinsicMeasurable, size: Int): Int

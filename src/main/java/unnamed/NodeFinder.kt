@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatableNode
+
 /**
  * Finds the first child node whose kind set has bit 4, stopping at a node whose kind set has bit 2.
  */
 object NodeFinder {
-    fun findNodeOfKind(node: yz0): androidx.compose.ui.Modifier.Node? {
+    fun findNodeOfKind(node: DelegatableNode): androidx.compose.ui.Modifier.Node? {
         // Use .s to navigate down the hierarchy
         var current = node.J0().s
         
