@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.runtime.internal.composableLambda
@@ -67,7 +68,7 @@ object ConsentTextSection {
             val policyChanged = restartComposer.k(measurer) or restartComposer.h(257)
             var rememberedPolicy = restartComposer.f()
             if (policyChanged || rememberedPolicy === empty) {
-                rememberedPolicy = object : y22 {
+                rememberedPolicy = object : MeasurePolicy {
                     override fun b(b1: MeasureScope, list: List<x22>, l: Long): z22 {
                         remeasureRequester.value
                         val layoutDirection = b1.layoutDirection
@@ -84,7 +85,7 @@ object ConsentTextSection {
                 }
                 restartComposer.D(rememberedPolicy)
             }
-            val policy = rememberedPolicy as y22
+            val policy = rememberedPolicy as MeasurePolicy
             var rememberedToggle = restartComposer.f()
             if (rememberedToggle === empty) {
                 // Built once with no keys, since everything it captures is itself remembered for

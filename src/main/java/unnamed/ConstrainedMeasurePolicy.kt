@@ -4,12 +4,13 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
 class ConstrainedMeasurePolicy(
 	val contentTracker: MutableState<Unit>,
 	val measurer: S22,
 	val constraintSet: ConstraintSet,
 	val remeasureState: MutableState<Unit>,
-) : y22 {
+) : MeasurePolicy {
 
 	/**
 	 * The intrinsic size queries all delegate to Ov0 helpers with this policy.

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Constraints
 
 /**
  * Each child is measured with the same constraints. The result takes the widest and tallest child
  * size. With no children it falls back to T70.j and T70.i of the constraints.
  */
-public object MinMaxIntrinsicsMeasurePolicy : y22 {
+public object MinMaxIntrinsicsMeasurePolicy : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<x22>,
         constraints: Constraints,

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Lost name of Compose's MeasurePolicy. */
-typealias y22 = androidx.compose.ui.layout.MeasurePolicy
