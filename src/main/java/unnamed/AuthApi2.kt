@@ -4,6 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.Headers
 
+import retrofit2.Response
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 public interface AuthApi2 {
@@ -30,7 +31,7 @@ public interface AuthApi2 {
         @Field(value = "client_id") clientId: String,
         @Field(value = "grant_type") grantType: String,
         @Field(value = "scope") scope: String?,
-    ): yq3<TokenResponse>
+    ): Response<TokenResponse>
 
     /**
      * Unlike refresh, this sends the code verifier and redirect URI along with the authorization
@@ -44,5 +45,5 @@ public interface AuthApi2 {
         @Field(value = "client_id") clientId: String,
         @Field(value = "redirect_uri") redirectUri: String,
         @Field(value = "grant_type") grantType: String,
-    ): yq3<TokenResponse>
+    ): Response<TokenResponse>
 }

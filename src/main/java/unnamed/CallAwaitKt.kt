@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Call as tH
 import retrofit2.HttpException
 import retrofit2.Invocation
+import retrofit2.Response
 
 /**
  * Suspends until this call completes and returns its body.
@@ -27,7 +28,7 @@ public suspend fun <T : Any> tH<T>.await(): T =
             object : xH<T> {
                 override fun b(
                     call: tH<T>,
-                    response: yq3<T>,
+                    response: Response<T>,
                 ) {
                     if (response.a.isSuccessful) {
                         val body = response.b
@@ -83,7 +84,7 @@ public suspend fun <T : Any?> tH<T>.awaitNullable(): T =
             object : xH<T> {
                 override fun b(
                     call: tH<T>,
-                    response: yq3<T>,
+                    response: Response<T>,
                 ) {
                     if (response.a.isSuccessful) {
                         // Unlike await, a null body is a valid result here.
@@ -123,11 +124,11 @@ public suspend fun resumeWithFailure(e: Throwable): Nothing {
 
 /** Retrofit's Callback with its two methods under their lost names: b is onResponse, a is onFailure. */
 private interface xH<T> : retrofit2.Callback<T> {
-    fun b(call: tH<T>, response: yq3<T>)
+    fun b(call: tH<T>, response: Response<T>)
 
     fun a(call: tH<T>, t: Throwable)
 
-    override fun onResponse(call: tH<T>, response: yq3<T>) = b(call, response)
+    override fun onResponse(call: tH<T>, response: Response<T>) = b(call, response)
 
     override fun onFailure(call: tH<T>, t: Throwable) = a(call, t)
 }
@@ -136,11 +137,11 @@ private interface xH<T> : retrofit2.Callback<T> {
 private fun <T> tH<T>.c(callback: retrofit2.Callback<T>) = enqueue(callback)
 
 /** The raw OkHttp response (Response.raw()). */
-private val <T> yq3<T>.a: okhttp3.Response get() = raw()
+private val <T> Response<T>.a: okhttp3.Response get() = raw()
 
 /** The deserialized body (Response.body(); null where the response has none). */
 @Suppress("UNCHECKED_CAST")
-private val <T> yq3<T>.b: T get() = body() as T
+private val <T> Response<T>.b: T get() = body() as T
 
 /** CoroutineDispatcher.dispatch. */
 private fun CoroutineDispatcher.i1(context: kotlin.coroutines.CoroutineContext, block: Runnable) = dispatch(context, block)
