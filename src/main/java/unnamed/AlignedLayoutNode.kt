@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.Measurable
 import kotlin.ranges.coerceAtMost
 import kotlin.ranges.coerceIn
 import androidx.compose.foundation.gestures.Orientation
@@ -15,7 +16,7 @@ internal class AlignedLayoutNode(
 
     override fun u(
         measureScope: MeasureScope,
-        measurable: x22,
+        measurable: Measurable,
         constraints: Long
     ): z22 {
         val orientation = if (vertical) Orientation.Vertical else Orientation.Horizontal

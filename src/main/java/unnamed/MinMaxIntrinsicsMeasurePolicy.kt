@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Constraints
 
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.Constraints
  */
 public object MinMaxIntrinsicsMeasurePolicy : MeasurePolicy {
     override fun MeasureScope.measure(
-        measurables: List<x22>,
+        measurables: List<Measurable>,
         constraints: Constraints,
     ): z22 {
         val placementChildren = measurables.mapTo(ArrayList<zC2>(measurables.size)) { measurable ->

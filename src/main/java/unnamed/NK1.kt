@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.Measurable
 
 import androidx.compose.ui.node.DelegatableNode
 /**
@@ -11,7 +12,7 @@ interface NK1 : DelegatableNode {
 
     fun q(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: IntrinsicMeasurable, size: Int): Int
 
-    fun u(scope: MeasureScope, child: x22, bounds: Long): z22
+    fun u(scope: MeasureScope, child: Measurable, bounds: Long): z22
 
     fun v(node: androidx.compose.ui.layout.IntrinsicMeasureScope, child: IntrinsicMeasurable, size: Int): Int
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.IntOffset
 
 /**
@@ -26,7 +27,7 @@ class OffsetNode(
 
     override fun u(
         MeasureScope: MeasureScope,
-        Measurable: x22,
+        Measurable: Measurable,
         Constraints: Long
     ): z22 {
         // The child gets the same constraints this node received.
