@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 
+import androidx.compose.ui.text.style.TextAlign
 object ButtonSingletons2 {
     /**
      * The body is skipped, via composer.y(), only when changed masked by 17 equals 16 and
@@ -11,7 +12,7 @@ object ButtonSingletons2 {
         if ((changed and 17) != 16 || !composer.r()) {
             val style = (composer.w(Hk4.a_4) as Dk4).e
             J94.b(
-                BX3.a(2131953098, composer), null, 0L, 0L, null, null, null, 0L, null, x34(3), 0L, 2, false, 0, 0, null,
+                BX3.a(2131953098, composer), null, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 2, false, 0, 0, null,
                 style,
                 composer,
                 0,

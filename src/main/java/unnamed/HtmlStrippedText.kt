@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import kotlin.text.Regex
 import androidx.compose.material3.LocalColorScheme
 
@@ -32,7 +33,7 @@ fun renderText(
     fontFamily: FontFamily? = null,
     letterSpacing: xb4 = xb4.c,
     textDecoration: TextDecoration? = null,
-    textAlign: x34? = null,
+    textAlign: TextAlign? = null,
     lineHeight: xb4 = xb4.c,
     overflow: Int = 1,
     softWrap: Boolean = true,
@@ -115,7 +116,7 @@ private object Ti1 {
         fontFamily: FontFamily?,
         letterSpacing: xb4,
         textDecoration: TextDecoration?,
-        textAlign: x34?,
+        textAlign: TextAlign?,
         lineHeight: xb4,
         overflow: Int,
         softWrap: Boolean,

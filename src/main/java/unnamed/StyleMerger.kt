@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextAlign
+
 /**
  * 样式合并器
  *
@@ -31,7 +33,7 @@ object StyleMerger {
         textMotion: Ca4?
     ): hy2 {
         // Short-circuit: 如果没有用户覆盖，直接返回原始样式
-        if ((x34.a(textAlign, Int.MIN_VALUE) || x34.a(textAlign, style.a_4))
+        if ((TextAlign.a(textAlign, Int.MIN_VALUE) || TextAlign.a(textAlign, style.a_4))
             && (yb4.d(lineHeight) || xb4.a(lineHeight, style.c))
             && (textIndent == null || textIndent == style.d)
             && (n44.a(textDirection, Int.MIN_VALUE) || n44.a(textDirection, style.b))
@@ -48,7 +50,7 @@ object StyleMerger {
         // 智能合并: 只在用户显式指定时才覆盖
         val finalLineHeight = if (yb4.d(lineHeight)) style.c else lineHeight
         val finalTextIndent = textIndent ?: style.d
-        val finalTextAlign = if (x34.a(textAlign, Int.MIN_VALUE)) {
+        val finalTextAlign = if (TextAlign.a(textAlign, Int.MIN_VALUE)) {
             style.a_4
         } else {
             textAlign
