@@ -3,8 +3,9 @@ package unnamed
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.runtime.MutableState
 class BlankTextCheck(
-    private val textState: xy2<String>,
+    private val textState: MutableState<String>,
     private val animator: BringIntoViewRequester,
     private val offset: Float,
 ) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 data class DebugMenuSingleChoice(
     val title: String,
-    val description: xy2<out String?>,
+    val description: MutableState<out String?>,
     val choices: () -> List<Choice>,
     val onSelected: (Choice) -> Unit
 ) : RandomIdBase() {

@@ -1,6 +1,8 @@
 package unnamed
 
-class ErrorMessageContent2(val valueHolder: xy2<String?>) : (X40, Int) -> Unit {
+import androidx.compose.runtime.MutableState
+
+class ErrorMessageContent2(val valueHolder: MutableState<String?>) : (X40, Int) -> Unit {
 
     override fun invoke(composer: X40, changed: Int) {
         // Skips work when nothing changed and skipping is allowed; a null value shows as empty

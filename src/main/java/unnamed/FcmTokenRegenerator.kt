@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class FcmTokenRegenerator(
-    private val tokenState: xy2<String?>,
+    private val tokenState: MutableState<String?>,
     private val messaging: FirebaseMessaging,
 ) {
 

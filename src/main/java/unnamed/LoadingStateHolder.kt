@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 abstract class LoadingStateHolder<S> {
 
     /**
      * Each holder gets its own instance, created with false.
      */
-    val loadingState: xy2<Boolean> = XQ3.d(false)
+    val loadingState: MutableState<Boolean> = XQ3.d(false)
 }

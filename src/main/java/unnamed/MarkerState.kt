@@ -1,20 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.DragState
 import com.google.android.gms.maps.model.Marker
 
 public class MarkerState(position: LatLng) {
-  public val a: xy2<LatLng> = XQ3.d(position)
+  public val a: MutableState<LatLng> = XQ3.d(position)
 
   /** The marker position's state ([a]), as the position saver reads it. */
-  public val positionState: xy2<LatLng> get() = a
+  public val positionState: MutableState<LatLng> get() = a
 
-  public val b: xy2<Boolean> = XQ3.d(false)
+  public val b: MutableState<Boolean> = XQ3.d(false)
 
-  public val c: xy2<DragState> = XQ3.d(DragState.END)
+  public val c: MutableState<DragState> = XQ3.d(DragState.END)
 
-  public val d: xy2<Marker?> = XQ3.d(null)
+  public val d: MutableState<Marker?> = XQ3.d(null)
 
   public fun d(value: LatLng) {
     this.a.value = value

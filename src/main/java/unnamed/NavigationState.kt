@@ -7,10 +7,10 @@ import kotlin.Pair
 import androidx.compose.runtime.snapshots.SnapshotStateList as ItemList
 
 /**
- * The constructor's xy2 is stored and exposed only as MutableState.
+ * The constructor's MutableState is stored and exposed only as MutableState.
  */
 class NavigationState(
-    navigationUrl: xy2<String> = XQ3.d("")
+    navigationUrl: MutableState<String> = XQ3.d("")
 ) {
     val missingItems = ItemList<Pair<Int, String>>()
     val navigationUrl: MutableState<String> = navigationUrl

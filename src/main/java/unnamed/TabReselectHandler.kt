@@ -1,23 +1,24 @@
 package unnamed
 
 import kotlinx.coroutines.MainScope
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class TabReselectHandler() : BottomSheetController {
 
-    val selectedStack: xy2<BottomNavTab?> = XQ3.d(BottomNavTab.DEFAULT)
-    private val visible: xy2<Boolean> = XQ3.d(false)
-    private val enabled: xy2<Boolean> = XQ3.d(true)
+    val selectedStack: MutableState<BottomNavTab?> = XQ3.d(BottomNavTab.DEFAULT)
+    private val visible: MutableState<Boolean> = XQ3.d(false)
+    private val enabled: MutableState<Boolean> = XQ3.d(true)
 
     /**
      * Backed by enabled, which this class never changes from true.
      */
-    override val expand: xy2<Boolean> get() = enabled
+    override val expand: MutableState<Boolean> get() = enabled
 
-    override val peek: xy2<Boolean> get() = visible
+    override val peek: MutableState<Boolean> get() = visible
 
-    override val isVisible: xy2<BottomNavTab?> get() = selectedStack
+    override val isVisible: MutableState<BottomNavTab?> get() = selectedStack
 
     init {
 

@@ -1,8 +1,0 @@
-@file:Suppress("ClassName")
-
-package unnamed
-
-import androidx.compose.runtime.MutableState
-
-/** Compose's MutableState under its lost name. */
-typealias xy2<T> = MutableState<T>
