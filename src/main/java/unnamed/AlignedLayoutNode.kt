@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
 import kotlin.ranges.coerceAtMost
 import kotlin.ranges.coerceIn
 import androidx.compose.foundation.gestures.Orientation
@@ -18,7 +19,7 @@ internal class AlignedLayoutNode(
         measureScope: MeasureScope,
         measurable: Measurable,
         constraints: Long
-    ): z22 {
+    ): MeasureResult {
         val orientation = if (vertical) Orientation.Vertical else Orientation.Horizontal
         checkOrientation(constraints, orientation)
         // Only a horizontal node keeps the incoming max height; a vertical one leaves height

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier.Node as c
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
 
 /**
  * Raises the child's minimum size to minWidth and minHeight, but only where the incoming minimum
@@ -34,7 +35,7 @@ class BoxSizeModifier : c(), NK1 {
         return metrics.getSize(i).coerceAtLeast(minW)
     }
 
-    override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): z22 {
+    override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         // A nonzero incoming minimum takes precedence. Otherwise the converted value is clamped to
         // 0..maxWidth; for example, 48 px with maxWidth 40 gives 40.
         val minWidthConstraint = if (!VF0.c(minWidth, Float.NaN) && ConstraintPacked.minWidth(constraints) == 0) {

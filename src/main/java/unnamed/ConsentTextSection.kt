@@ -7,6 +7,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.runtime.internal.composableLambda
@@ -70,7 +71,7 @@ object ConsentTextSection {
             var rememberedPolicy = restartComposer.f()
             if (policyChanged || rememberedPolicy === empty) {
                 rememberedPolicy = object : MeasurePolicy {
-                    override fun b(b1: MeasureScope, list: List<Measurable>, l: Long): z22 {
+                    override fun b(b1: MeasureScope, list: List<Measurable>, l: Long): MeasureResult {
                         remeasureRequester.value
                         val layoutDirection = b1.layoutDirection
                         val set = constraintSet

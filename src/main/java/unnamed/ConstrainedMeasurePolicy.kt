@@ -3,6 +3,7 @@ package unnamed
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.MeasurePolicy
@@ -20,7 +21,7 @@ class ConstrainedMeasurePolicy(
 		return Ov0.c(this, scope, measurables, size)
 	}
 
-	override fun b(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): z22 {
+	override fun b(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
 		// Read so that changes of the tracked states trigger a new measurement
 		contentTracker.value
 		val layoutDirection = scope.layoutDirection

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+
 /**
  * getWidth and getHeight each read one Int from a single zC2. encodeFrame returns its result as a
  * Long.
@@ -15,7 +17,7 @@ internal interface MediaCodecBridge {
         index: Int,
         start: Int,
         end: Int
-    ): z22
+    ): MeasureResult
 
     fun decodeBlock(
         size: Int,

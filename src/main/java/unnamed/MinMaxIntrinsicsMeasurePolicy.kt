@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Constraints
 
 /**
@@ -12,7 +13,7 @@ public object MinMaxIntrinsicsMeasurePolicy : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
         constraints: Constraints,
-    ): z22 {
+    ): MeasureResult {
         val placementChildren = measurables.mapTo(ArrayList<zC2>(measurables.size)) { measurable ->
             measurable.measure(constraints)
         }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.IntOffset
 
 /**
@@ -29,7 +30,7 @@ class OffsetNode(
         MeasureScope: MeasureScope,
         Measurable: Measurable,
         Constraints: Long
-    ): z22 {
+    ): MeasureResult {
         // The child gets the same constraints this node received.
         val measuredPlaceable = Measurable.B(Constraints)
 
