@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.RowScope
 
 internal class ComposeBlockLambda(
     private val modifier: Modifier,
     private val color: Long,
     private val textColor: Long,
-    private val onClick: (yu3, X40, Int) -> Unit,
+    private val onClick: (RowScope, X40, Int) -> Unit,
     private val labelFontSize: Int
 ) : (X40, Int) -> Unit {
     override fun invoke(composer: X40, mask: Int) {

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
+
 /** Shimmer row placeholder content. */
-internal val EmptyShimmerRowF = object : Function3<yu3, X40, Int, Unit> {
+internal val EmptyShimmerRowF = object : Function3<RowScope, X40, Int, Unit> {
     // Emits nothing. changed 16 passes the 0x11 check; 0 and 17 never do.
-    override fun invoke(scope: yu3, composer: X40, changed: Int) {
+    override fun invoke(scope: RowScope, composer: X40, changed: Int) {
         if ((changed and 0x11) == 16 && composer.r()) {
             composer.y()
         }
