@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Placeable
 import kotlin.ranges.coerceAtMost
 import kotlin.ranges.coerceIn
 import androidx.compose.foundation.gestures.Orientation
@@ -59,7 +60,7 @@ internal class AlignedLayoutNode(
             viewport.setMax(viewportMainAxisSize)
         }
 
-        return A22.a(measureScope, width, height) { placementScope: zC2.a ->
+        return A22.a(measureScope, width, height) { placementScope: Placeable.PlacementScope ->
             val offset = layoutState.offsetState.currentOffset().coerceIn(0, mainAxisDiff)
             // The offset is clamped to 0..mainAxisDiff. When reversed, offset 0 shifts content by
             // -mainAxisDiff; with a difference of 200, offset 50 gives -150.

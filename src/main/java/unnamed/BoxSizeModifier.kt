@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier.Node as c
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Raises the child's minimum size to minWidth and minHeight, but only where the incoming minimum
@@ -64,7 +65,7 @@ class BoxSizeModifier : c(), NK1 {
 
         return MeasureResultFactory.create(scope, width, height) {
             // The child is placed at the origin, and the layout takes the child's own size.
-            zC2.a.h(this, placeable, 0, 0)
+            Placeable.PlacementScope.h(this, placeable, 0, 0)
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed
 
-// zC2.a, the lost name of Placeable's nested PlacementScope, which a typealias cannot carry.
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
 
 /**
  * Places every child in list order, all at offset (0, 0).
  */
-class MeasuredChildrenPlacer(private val list: ArrayList<zC2>) :
+class MeasuredChildrenPlacer(private val list: ArrayList<Placeable>) :
     Function1<PlacementScope, Unit> {
     override fun invoke(context: PlacementScope) {
         (0..list.size-1).forEach {

@@ -1,14 +1,15 @@
 package unnamed
 
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Placeable
 
 /**
- * getWidth and getHeight each read one Int from a single zC2. encodeFrame returns its result as a
+ * getWidth and getHeight each read one Int from a single Placeable. encodeFrame returns its result as a
  * Long.
  */
 internal interface MediaCodecBridge {
     fun configureStream(
-        items: Array<zC2>,
+        items: Array<Placeable>,
         scope: MeasureScope,
         values: IntArray,
         first: Int,
@@ -34,10 +35,10 @@ internal interface MediaCodecBridge {
     ): Long
 
     fun getWidth(
-        blockInfo: zC2
+        blockInfo: Placeable
     ): Int
 
     fun getHeight(
-        item: zC2
+        item: Placeable
     ): Int
 }

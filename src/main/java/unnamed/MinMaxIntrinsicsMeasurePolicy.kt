@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
 /**
@@ -14,7 +15,7 @@ public object MinMaxIntrinsicsMeasurePolicy : MeasurePolicy {
         measurables: List<Measurable>,
         constraints: Constraints,
     ): MeasureResult {
-        val placementChildren = measurables.mapTo(ArrayList<zC2>(measurables.size)) { measurable ->
+        val placementChildren = measurables.mapTo(ArrayList<Placeable>(measurables.size)) { measurable ->
             measurable.measure(constraints)
         }
         val maxWidth = placementChildren.maxByOrNull { it.width }?.width ?: constraints.minWidth

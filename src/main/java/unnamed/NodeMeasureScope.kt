@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.e
 
 /**
@@ -49,7 +50,7 @@ class NodeMeasureScope(val measureScope: e, var state: Ym) : IntrinsicMeasureSco
         width: Int,
         height: Int,
         alignmentLines: Map<AlignmentLine, Int>,
-        placementBlock: (zC2.a) -> Unit
+        placementBlock: (Placeable.PlacementScope) -> Unit
     ): MeasureResult {
         return measureScope.y0(width, height, alignmentLines, placementBlock)
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 
 /**
@@ -46,14 +47,14 @@ class OffsetNode(
             // the low 32 bits as a signed value. relativePlacement only chooses which placement
             // call gets this x and y.
             if (relativePlacement) {
-                zC2.a.i(
+                Placeable.PlacementScope.i(
                     this,
                     measuredPlaceable,
                     (packedOffset shr 32).toInt(),
                     (packedOffset and 0xffffffffL).toInt()
                 )
             } else {
-                zC2.a.l(
+                Placeable.PlacementScope.l(
                     this,
                     measuredPlaceable,
                     (packedOffset shr 32).toInt(),

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.util.fastForEach
 import androidx.compose.ui.util.fastForEachIndexed
 import java.util.ArrayList
 
-class PlaceItemsFunction(val items: ArrayList<MeasuredItem>, val continuation: MutableValue<Unit>) : (zC2.a) -> Unit {
-    override fun invoke(scope: zC2.a) {
+class PlaceItemsFunction(val items: ArrayList<MeasuredItem>, val continuation: MutableValue<Unit>) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
         // mainAxisLayoutSize still at Int.MIN_VALUE means position() has not run, so placing fails
         // fast.
         items.fastForEach { line ->
@@ -36,9 +37,9 @@ class PlaceItemsFunction(val items: ArrayList<MeasuredItem>, val continuation: M
                 // The line's visual offset is added after any mirroring.
                 val absoluteOffset = IntOffsetMath.plus(PackedIntOffset.pack(mainAxis, crossAxis), line.visualOffset)
                 if (line.isVertical) {
-                    zC2.a.m(scope, placeable, absoluteOffset)
+                    Placeable.PlacementScope.m(scope, placeable, absoluteOffset)
                 } else {
-                    zC2.a.j(scope, placeable, absoluteOffset)
+                    Placeable.PlacementScope.j(scope, placeable, absoluteOffset)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Placement step returned from measure. It places exactly the measurables that were just measured.
@@ -8,8 +9,8 @@ import androidx.compose.ui.layout.Measurable
 class PlacementBlock(
     val measureScope: S22,
     val measurables: List<Measurable>
-) : Function1<zC2.a, Unit> {
-    override fun invoke(scope: zC2.a) {
+) : Function1<Placeable.PlacementScope, Unit> {
+    override fun invoke(scope: Placeable.PlacementScope) {
         measureScope.e(scope, measurables)
     }
 }

@@ -13,7 +13,7 @@ class PlacementLambda private constructor(
 		measurables: List<*>,
 	) : this({ placementScope ->
 		// Places exactly the measurables that were measured with the same measurer.
-		measurer.e(placementScope as zC2.a, measurables)
+		measurer.e(placementScope as Placeable.PlacementScope, measurables)
 	})
 
 	constructor(

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.layout.Placeable
+
 /**
  * Places [layout] at x = 0 and y = -[offset].
  */
 class ScrollOffsetLambda(
-    val layout: zC2,
+    val layout: Placeable,
     val offset: Int,
-) : Function1<zC2.a, Unit> {
+) : Function1<Placeable.PlacementScope, Unit> {
 
-    override fun invoke(scope: zC2.a) {
+    override fun invoke(scope: Placeable.PlacementScope) {
         // Negated offset: offset 30 places the layout at y = -30.
         val y = -offset
-        zC2.a.e(scope, layout, 0, y)
+        Placeable.PlacementScope.e(scope, layout, 0, y)
     }
 }
