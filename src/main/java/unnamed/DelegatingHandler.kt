@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
 
+import androidx.compose.animation.AnimatedVisibilityScope
 /**
- * Every xf member forwards to delegate, and nothing is overridden here.
+ * Every AnimatedVisibilityScope member forwards to delegate, and nothing is overridden here.
  */
 class DelegatingHandler(
-    @JvmField val delegate: xf,
-) : AnimatedContentScope, xf by delegate
+    @JvmField val delegate: AnimatedVisibilityScope,
+) : AnimatedContentScope, AnimatedVisibilityScope by delegate

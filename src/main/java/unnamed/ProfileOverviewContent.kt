@@ -7,6 +7,7 @@ import androidx.compose.material3.Shapes
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
@@ -114,7 +115,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 		androidx.compose.animation.a.f(!screenState.infoText.value.isBlank(), null,
 			PP0.e(If.d(100, 0, null, 6), 0.0f, 2).b(PP0.d(If.d(100, 0, null, 6), null, 14)),
 			PP0.f(If.d(100, 0, null, 6), 2).b(PP0.l(If.d(100, 0, null, 6), null, 14)), null,
-			composableLambda(composerImpl, 185703985, true, { _: xf, innerComposer: X40, _: Int ->
+			composableLambda(composerImpl, 185703985, true, { _: AnimatedVisibilityScope, innerComposer: X40, _: Int ->
 				val textModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.e.j(androidx.compose.ui.Modifier,
 					16f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, 4f, 7)
 				J94.b(screenState.infoText.value, textModifier, CustomColors.messageTextColor(innerComposer.w(LocalColorScheme) as YW), 0L, null, null, null, 0L, null, null, 0L, 0,
