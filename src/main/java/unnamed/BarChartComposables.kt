@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 /**
  * Animated progress bar drawn over a full-width background bar.
@@ -140,7 +141,7 @@ fun ChartBars(
         val textStyle = (composerImpl.w(Hk4.a_4) as Dk4).f
         val fontFamilyResolver = composerImpl.w(LocalFontFamilyResolver) as FontFamily.b
         val density = composerImpl.w(LocalDensity) as eA0
-        val layoutDirection = composerImpl.w(LocalLayoutDirection) as xK1
+        val layoutDirection = composerImpl.w(LocalLayoutDirection) as LayoutDirection
         // The text measurer is rebuilt when the font resolver, density or layout direction
         // changes, or when h(8) reports a change.
         val measurerChanged = composerImpl.J(fontFamilyResolver) or composerImpl.J(density) or composerImpl.J(layoutDirection) or composerImpl.h(8)

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Each value is read from the view on every access; nothing is cached.
@@ -13,6 +14,6 @@ internal class ComposeViewInfo(
 
     override val layoutWidth: Int get() = view.root.width
 
-    override val layoutDirection: xK1
+    override val layoutDirection: LayoutDirection
         get() = view.root.layoutDirection
 }

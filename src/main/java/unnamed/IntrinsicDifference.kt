@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * A [SizeMeasurePolicy] that subtracts the values of [second] from those of [first],
  * never going below zero.
@@ -18,7 +20,7 @@ internal class IntrinsicDifference(
     override fun intrinsicHeight(density: MeasureScope): Int =
         maxOf(first.intrinsicHeight(density) - second.intrinsicHeight(density), 0)
 
-    override fun measureWidth(density: MeasureScope, layoutDirection: xK1): Int =
+    override fun measureWidth(density: MeasureScope, layoutDirection: LayoutDirection): Int =
         maxOf(
             maxOf(
                 first.measureWidth(density, layoutDirection) - second.measureWidth(density, layoutDirection),
@@ -26,7 +28,7 @@ internal class IntrinsicDifference(
             ), 0
         )
 
-    override fun measureHeight(density: MeasureScope, layoutDirection: xK1): Int =
+    override fun measureHeight(density: MeasureScope, layoutDirection: LayoutDirection): Int =
         maxOf(
             first.measureHeight(density, layoutDirection) - second.measureHeight(density, layoutDirection),
             0

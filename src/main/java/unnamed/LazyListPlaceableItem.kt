@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.max
 
 internal class LazyListPlaceableItem(
@@ -11,7 +12,7 @@ internal class LazyListPlaceableItem(
     private val crossSize: Int,
     spacing: Int,
     val reverseLayout: Boolean,
-    val layoutDirection: xK1,
+    val layoutDirection: LayoutDirection,
     val beforePadding: Int,
     val afterPadding: Int,
     val placeables: List<PositionedLayoutNode>,
@@ -121,7 +122,7 @@ internal class LazyListPlaceableItem(
         this.mainAxisOffset = if (vertical) height else width
         val mainAxisSize = if (vertical) width else height
         // For Rtl the offset is mirrored: width 300, offset 40 and crossSize 100 give 160.
-        val mainOffset = if (vertical && layoutDirection == xK1.Rtl) {
+        val mainOffset = if (vertical && layoutDirection == LayoutDirection.Rtl) {
             mainAxisSize - mainAxisOffset - crossSize
         } else {
             mainAxisOffset

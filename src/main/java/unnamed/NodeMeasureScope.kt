@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.e
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Forwards density, layout direction, conversions and layout to measureScope; only D0, G0 and w0
@@ -13,7 +14,7 @@ import androidx.compose.ui.node.e
 class NodeMeasureScope(val measureScope: e, var state: Ym) : IntrinsicMeasureScope, MeasureScope {
     override val density: Float
         get() = measureScope.density
-    override val layoutDirection: xK1
+    override val layoutDirection: LayoutDirection
         get() = measureScope.z.F
 
     override fun B0(): Float {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer as bb1
+import androidx.compose.ui.unit.LayoutDirection
 
 abstract class PositionedLayoutNode : IntrinsicMeasurer {
     var position: Long = Size2.pack(0, 0)
@@ -68,7 +69,7 @@ abstract class PositionedLayoutNode : IntrinsicMeasurer {
 
     abstract class Placement {
         abstract val layoutWidth: Int
-        abstract val layoutDirection: xK1
+        abstract val layoutDirection: LayoutDirection
         var layerEnabled = false
         fun PositionedLayoutNode.applyLayer() {
             // Only LoadingListener nodes receive the layer flag, and other nodes skip it.
@@ -115,7 +116,7 @@ abstract class PositionedLayoutNode : IntrinsicMeasurer {
         ) {
             // Mirroring needs a direction other than Ltr and a nonzero layoutWidth. With a zero
             // width the position is used as given.
-            if (layoutDirection != xK1.Ltr && layoutWidth != 0) {
+            if (layoutDirection != LayoutDirection.Ltr && layoutWidth != 0) {
                 // The new x is layoutWidth - width - x. For example, layout 300, width 100 and x
                 // 20 give 180. y stays unchanged.
                 val mirroredOffset = IntPairUtils.packIntPair(layoutWidth - width - position.shr(32).toInt(), position.toInt())
@@ -137,7 +138,7 @@ abstract class PositionedLayoutNode : IntrinsicMeasurer {
             val offset = IntPairUtils.packIntPair(x, y)
             val absoluteOffset = centerOffset
             // The same mirroring rule as above, with the caller's zIndex kept.
-            if (layoutDirection != xK1.Ltr && layoutWidth != 0) {
+            if (layoutDirection != LayoutDirection.Ltr && layoutWidth != 0) {
                 val mirroredOffset = IntPairUtils.packIntPair(layoutWidth - width - offset.shr(32).toInt(), offset.toInt())
                 applyLayer()
                 placeInternal(LongValueBox.plus(mirroredOffset, absoluteOffset), zIndex, null)
@@ -154,7 +155,7 @@ abstract class PositionedLayoutNode : IntrinsicMeasurer {
             val offset = IntPairUtils.packIntPair(x, y)
             val absoluteOffset = centerOffset
             // This mirrors like placeRelativeWithZ but always passes the default layer block.
-            if (layoutDirection != xK1.Ltr && this@Placement.layoutWidth != 0) {
+            if (layoutDirection != LayoutDirection.Ltr && this@Placement.layoutWidth != 0) {
                 val mirroredOffset = IntPairUtils.packIntPair(this@Placement.layoutWidth - width - offset.shr(32).toInt(), offset.toInt())
                 applyLayer()
                 placeInternal(LongValueBox.plus(mirroredOffset, absoluteOffset), 0.0f, DefaultsHolder2.defaultLayerBlock)
@@ -165,7 +166,7 @@ abstract class PositionedLayoutNode : IntrinsicMeasurer {
         }
 
         fun PositionedLayoutNode.placeRelativeMirroredOffset(position: Long) {
-            if (layoutDirection != xK1.Ltr && layoutWidth != 0) {
+            if (layoutDirection != LayoutDirection.Ltr && layoutWidth != 0) {
                 val mirroredOffset = IntPairUtils.packIntPair(
                     layoutWidth - width - position.shr(32).toInt(), position.toInt()
                 )

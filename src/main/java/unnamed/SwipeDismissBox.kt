@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.offset
 import androidx.compose.material.DismissValue
 import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.ui.unit.LayoutDirection
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
@@ -23,7 +24,7 @@ class SwipeDismissBox(
             composer.y()
         } else {
             val threshold = T70.h(boxScope.e())
-            val isRtl = composer.w(LocalLayoutDirection) == xK1.Rtl
+            val isRtl = composer.w(LocalLayoutDirection) == LayoutDirection.Rtl
             val defaultValue = DismissValue.Default
             // Anchor positions in pixels mapped to the dismiss values
             val anchors = mutableMapOf<Float, DismissValue>(0.0f to defaultValue)
