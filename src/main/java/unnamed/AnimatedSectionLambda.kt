@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.EnterTransition
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
@@ -20,13 +21,13 @@ class AnimatedSectionLambda(
     private val label: String,
     private val content: ComposableLambda,
     private val changed: Int,
-) : Function2<X40, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Sets the lowest bit of the captured changed flags before passing them through updateChangedFlags. The
      * incoming flags argument is not used.
      */
-    override fun invoke(composer: X40, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         androidx.compose.animation.a.d(isVisible, modifier, transition, animation, label, content, composer, updateChangedFlags(changed or 1))
     }
 }

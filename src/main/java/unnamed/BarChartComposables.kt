@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
@@ -25,7 +26,7 @@ fun ProgressIndicator(
     visible: Boolean,
     progress: Float,
     label: String?,
-    composer: X40,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer.o(-1450327948)
@@ -79,7 +80,7 @@ fun ProgressIndicator(
         val backgroundColor = Kg.L
         composerImpl.K(-1498869696)
         var fullProgress = composerImpl.f()
-        val empty = X40.a.a
+        val empty = Composer.Empty
         // FullProgress has no inputs, so it is remembered once. The background bar passes
         // backgroundColor as both colours, so it draws as one solid bar.
         if (fullProgress === empty) {
@@ -123,7 +124,7 @@ fun ChartBars(
     modifier: androidx.compose.ui.Modifier,
     model: CustomerReviewsRatingOverview,
     placed: Boolean,
-    composer: X40,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer.o(597862702)
@@ -146,7 +147,7 @@ fun ChartBars(
         // changes, or when h(8) reports a change.
         val measurerChanged = composerImpl.J(fontFamilyResolver) or composerImpl.J(density) or composerImpl.J(layoutDirection) or composerImpl.h(8)
         var remembered = composerImpl.f()
-        val empty = X40.a.a
+        val empty = Composer.Empty
         if (measurerChanged || remembered === empty) {
             remembered = TextMeasurer(fontFamilyResolver, density, layoutDirection, 8)
             composerImpl.D(remembered)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
 
 import androidx.compose.ui.text.style.TextAlign
 object ButtonSingletons2 {
@@ -9,7 +10,7 @@ object ButtonSingletons2 {
      * The body is skipped, via composer.y(), only when changed masked by 17 equals 16 and
      * composer.r() is true.
      */
-    val primaryButtonContent = composableLambdaInstance(-1882149967, false) { scope: RowScope, composer: X40, changed: Int ->
+    val primaryButtonContent = composableLambdaInstance(-1882149967, false) { scope: RowScope, composer: Composer, changed: Int ->
         if ((changed and 17) != 16 || !composer.r()) {
             val style = (composer.w(Hk4.a_4) as Dk4).e
             J94.b(

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ClickableLabelComposable(
     val scope: CoroutineScope2,
     val labelProvider: ConfigFlow<String>,
     val valueState: MutableState2<Any?>
-) : Function2<X40, Int, Unit> {
-    override fun invoke(composer: X40, changedFlags: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // When the low two flag bits equal 2 and r() allows it, y() skips this whole body.
         if ((changedFlags and 3) == 2 && composer.r()) {
             composer.y()
@@ -15,7 +17,7 @@ class ClickableLabelComposable(
             composer.K(2080789431)
             val changed = composer.J(valueState) or composer.k(labelProvider)
             var clickAction = composer.f()
-            val empty = X40.a.a
+            val empty = Composer.Empty
             // Rebuilds the handler when a key changed or the slot still holds the empty sentinel,
             // as on first composition.
             if (changed || clickAction === empty) {

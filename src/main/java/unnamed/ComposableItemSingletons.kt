@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
@@ -11,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 object ComposableItemSingletons {
 
     @JvmField
-    val itemLambdaOne: ComposableLambda = composableLambdaInstance(-192231005, false) { _: LazyItemScope, composer: X40, changed: Int ->
+    val itemLambdaOne: ComposableLambda = composableLambdaInstance(-192231005, false) { _: LazyItemScope, composer: Composer, changed: Int ->
         if ((changed and 0x11) == 16 && composer.r()) {
             composer.y()
         } else {
@@ -23,7 +24,7 @@ object ComposableItemSingletons {
      * Same body as itemLambdaOne; only the key passed to composableLambdaInstance differs.
      */
     @JvmField
-    val itemLambdaTwo: ComposableLambda = composableLambdaInstance(1471575372, false) { _: LazyItemScope, composer: X40, changed: Int ->
+    val itemLambdaTwo: ComposableLambda = composableLambdaInstance(1471575372, false) { _: LazyItemScope, composer: Composer, changed: Int ->
         if ((changed and 0x11) == 16 && composer.r()) {
             composer.y()
         } else {

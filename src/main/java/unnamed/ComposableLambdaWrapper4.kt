@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.ComposableLambda
 
 internal class ComposableLambdaWrapper4(
-    val content: Function2<X40, Int, Unit>,
+    val content: Function2<Composer, Int, Unit>,
     val titleContent: ComposableLambda,
     val subtitleContent: ComposableLambda,
     val iconContent: ComposableLambda,
@@ -18,12 +19,12 @@ internal class ComposableLambdaWrapper4(
     val colors: DimensionProvider,
     val changedFlags: Int,
     val changedFlags2: Int
-) : Lambda<Unit>(2), Function2<X40, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * Calls ButtonLayout.show with the captured arguments; field order must match its parameter
      * order exactly.
      */
-    override fun invoke(composer: X40, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 is always set on the first flags; the second flags pass through unchanged.
         val spread1 = ArrayUtils.spreadBits(changedFlags or 1)
         val spread2 = ArrayUtils.spreadBits(changedFlags2)

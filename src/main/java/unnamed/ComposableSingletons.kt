@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 
 /**
  * Composable lambda instances; [lambdaTwo] wraps [lambdaOne].
@@ -11,7 +12,7 @@ object ComposableSingletons {
 
     @JvmField
     val lambdaOne: ComposableLambda =
-        composableLambdaInstance(-1588635977, false) { composer: X40, changed: Int ->
+        composableLambdaInstance(-1588635977, false) { composer: Composer, changed: Int ->
             if ((changed and 3) == 2 && composer.r()) {
                 composer.y()
             } else {
@@ -21,7 +22,7 @@ object ComposableSingletons {
 
     @JvmField
     val lambdaTwo: ComposableLambda =
-        composableLambdaInstance(-612759103, false) { composer: X40, changed: Int ->
+        composableLambdaInstance(-612759103, false) { composer: Composer, changed: Int ->
             if ((changed and 3) == 2 && composer.r()) {
                 composer.y()
             } else {

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 internal class ComposeSectionLambda(
     private val enabled: Boolean,
     private val selected: Boolean,
     private val style: SelectionHandler,
     private val config: ToggleColors,
     private val callbacks: AnimationSpecFactory
-) : (X40, Int) -> Unit {
-    override fun invoke(composer: X40, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Only y() runs when the low two bits of changed equal 2 and r() returns true; otherwise
         // the title section renders.
         if (changed and 3 == 2 && composer.r()) {

@@ -21,7 +21,7 @@ abstract class CompositionContext {
 
     open fun p() {}
 
-    open fun q(composer: X40) {}
+    open fun q(composer: Composer) {}
 
     abstract fun a(composition: A50, content: ComposableLambda)
 

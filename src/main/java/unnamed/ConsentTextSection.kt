@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -24,7 +25,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 
 object ConsentTextSection {
     @JvmStatic
-    fun MessageContent(message: String, composer: X40, changed: Int) {
+    fun MessageContent(message: String, composer: Composer, changed: Int) {
         val restartComposer = composer.o(2098637652)
         // If bits 1-2 of changed are clear they are filled with 4 or 2 from the check on message.
         // For example, changed = 0 with the check false gives 2, so the low bits equal 2 and the
@@ -43,7 +44,7 @@ object ConsentTextSection {
             val rememberedMeasurer = restartComposer.f()
             // Each remembered slot is compared by identity with this sentinel. Only on a match is
             // a value built and stored, so later passes reuse the same objects.
-            val empty = X40.a.a
+            val empty = Composer.Empty
             val measurer = (if (rememberedMeasurer === empty) MeasurerFactory.create(density, restartComposer) else rememberedMeasurer) as S22
             val rememberedScope = restartComposer.f()
             val scope = (if (rememberedScope === empty) LayoutScopeFactory.create(restartComposer) else rememberedScope) as v70
@@ -107,7 +108,7 @@ object ConsentTextSection {
                 rememberedSemantics = semanticsBlock
                 restartComposer.D(rememberedSemantics)
             }
-            val content: (X40, Int) -> Unit = { contentComposer, contentChanged ->
+            val content: (Composer, Int) -> Unit = { contentComposer, contentChanged ->
                 if ((contentChanged and 3) == 2 && contentComposer.r()) {
                     contentComposer.y()
                 } else {
@@ -130,7 +131,7 @@ object ConsentTextSection {
                     val modifierCompanion = androidx.compose.ui.Modifier
                     contentComposer.K(1301769995)
                     var rememberedTextConstraints = contentComposer.f()
-                    val emptyValue = X40.a.a
+                    val emptyValue = Composer.Empty
                     // SpreadConstraints holds no state, so it is remembered once with no keys.
                     if (rememberedTextConstraints === emptyValue) {
                         rememberedTextConstraints = SpreadConstraints

@@ -9,16 +9,16 @@ import androidx.compose.runtime.Composer
  * UI.
  */
 class ContentLambda internal constructor(internal val content: ((MenuScope) -> Unit)?, val holder: ContextMenuColors?) :
-    (ModifierTransform, X40, Int) -> Unit, Function2<Composer, Int, Unit> {
+    (ModifierTransform, Composer, Int) -> Unit, Function2<Composer, Int, Unit> {
     constructor() : this(null, null)
 
-    override fun invoke(scope: ModifierTransform, composer: X40, changed: Int) {
+    override fun invoke(scope: ModifierTransform, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.r()) {
             composer.y()
         } else {
             val menuScope = composer.f().let {
-                // A new MenuScope is made only when the slot holds X40.a.a; later runs reuse it.
-                if (it === X40.a.a) {
+                // A new MenuScope is made only when the slot holds Composer.Empty; later runs reuse it.
+                if (it === Composer.Empty) {
                     val result = MenuScope()
                     composer.D(result)
                     result

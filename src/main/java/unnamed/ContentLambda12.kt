@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 
 class ContentLambda12(
     @JvmField val item: HeaderMenuItem2,
-) : Function2<X40, Int, Unit> {
-    override fun invoke(composer: X40, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // When the low two bits of changed equal 2 and composer.r() is true, the text is not
         // emitted and composer.y() runs instead.
         if ((changed and 0x3) != 2 || !composer.r()) {

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Runs content with 0 unless the low two bits of changed equal 2 and r() returns true; then only
  * y() runs.
  */
 class ContentLambda24(
-    val content: (X40, Int) -> Unit
-) : (X40, Int) -> Unit {
-    override fun invoke(composer: X40, changed: Int) {
+    val content: (Composer, Int) -> Unit
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 != 2 || !composer.r()) {
             content(composer, 0)
         } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
 
+import androidx.compose.runtime.Composer
 class ContentLambda28(
     val modifier: androidx.compose.ui.Modifier,
     val enabled: Boolean,
@@ -12,8 +13,8 @@ class ContentLambda28(
     val items: CalendarCallbacks,
     val colors: ComposableLambda,
     val changedFlags: Int,
-) : Function2<X40?, Int, Unit> {
-    override  fun invoke(composer: X40?, i: Int) {
+) : Function2<Composer?, Int, Unit> {
+    override  fun invoke(composer: Composer?, i: Int) {
         // The lowest bit of changedFlags is always set before spreading. The i argument is never
         // read.
         val spreadBits = ArrayUtils.spreadBits((changedFlags or 1))

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 import kotlinx.coroutines.CoroutineScope
@@ -23,15 +24,15 @@ internal class ContentLambda3(
     private val tertiaryLevel: Long,
     private val backgroundColor: Long,
     private val subtitle: Float,
-    private val actions: Function2<X40, Int, Unit>,
-    private val navigationIcon: Function2<X40, Int, SlotResult>,
+    private val actions: Function2<Composer, Int, Unit>,
+    private val navigationIcon: Function2<Composer, Int, SlotResult>,
     private val modifier: LambdaHolder,
     private val tag: Int,
-    private val message: Int) : Function2<X40, Int, Unit> {
+    private val message: Int) : Function2<Composer, Int, Unit> {
     /**
      * rootGroup is not read; composer is passed through.
      */
-    override fun invoke(composer: X40, rootGroup: Int) {
+    override fun invoke(composer: Composer, rootGroup: Int) {
         // The low bit of tag is always set before updateChangedFlags; message is passed without change.
         ContentComponent.Content(this.value, this.valueRange,
             this.enabled,

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class CraftsmenRowLayoutRenderer(
     val kind: RowLayoutModel,
     val template: UiElementRenderer,
     val renderContext: List<ContentFactory>
-) : Function3<SizeModifiers2, X40, Int, Unit> {
+) : Function3<SizeModifiers2, Composer, Int, Unit> {
 
-  override fun invoke(scope: SizeModifiers2, composer: X40, changed: Int) {
+  override fun invoke(scope: SizeModifiers2, composer: Composer, changed: Int) {
     var dirty = changed
     // When the low two bits of changed are clear, they are filled from composer.J(scope): 4 if it
     // returns true, otherwise 2.

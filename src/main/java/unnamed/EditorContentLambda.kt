@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.jvm.internal.Lambda
 
@@ -16,13 +17,13 @@ internal class EditorContentLambda(
     val enabled: Boolean,
     val readOnly: Boolean,
     val textStyle: TextStyle3,
-    val leadingIcon: (X40, Int) -> Unit,
-    val trailingIcon: (X40, Int) -> Unit,
-    val prefix: (X40, Int) -> Unit,
-    val suffix: (X40, Int) -> Unit,
-    val placeholder: (X40, Int) -> Unit,
-    val label: (X40, Int) -> Unit,
-    val supportingText: (X40, Int) -> Unit,
+    val leadingIcon: (Composer, Int) -> Unit,
+    val trailingIcon: (Composer, Int) -> Unit,
+    val prefix: (Composer, Int) -> Unit,
+    val suffix: (Composer, Int) -> Unit,
+    val placeholder: (Composer, Int) -> Unit,
+    val label: (Composer, Int) -> Unit,
+    val supportingText: (Composer, Int) -> Unit,
     val expanded: Boolean,
     val layoutProvider: ComposeLayoutProvider,
     val keyboardOptions: KeyboardOptions,
@@ -36,8 +37,8 @@ internal class EditorContentLambda(
     val changed: Int,
     val changed1: Int,
     val changed2: Int
-) : Lambda<Unit>(2), Function2<X40, Int, Unit> {
-    override fun invoke(composer: X40, flags: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
         // Only the first flag word gets its low bit set before spreading. The other two are spread
         // unchanged, and the incoming flags argument is not used.
         EditorContent(state, onChange, modifier, enabled, readOnly, textStyle, leadingIcon, trailingIcon, prefix, suffix, placeholder, label, supportingText, expanded, layoutProvider, keyboardOptions, listeners, singleLine, minLines, maxLines, interactionSource, borderShape, borderColors, composer, ChangedFlags2.spreadBits(changed or 1), ChangedFlags2.spreadBits(changed1), ChangedFlags2.spreadBits(changed2))

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
 
-class EnquiryListContent(val state: EnquiryState) : (ColumnScope, X40, Int) -> Unit {
-	override fun invoke(scope: ColumnScope, composer: X40, intValue: Int) {
+class EnquiryListContent(val state: EnquiryState) : (ColumnScope, Composer, Int) -> Unit {
+	override fun invoke(scope: ColumnScope, composer: Composer, intValue: Int) {
 		// When the masked flags equal 16 and composer.r() returns true, composer.y() is called and
 		// no content is emitted.
 		if ((intValue and 0x11) == 16 && composer.r()) {
@@ -14,8 +15,8 @@ class EnquiryListContent(val state: EnquiryState) : (ColumnScope, X40, Int) -> U
 			val changed = composer.k(details)
 			var remembered = composer.f()
 			// A new ViewActionFunction is made and stored only when details changed or the stored
-			// value is the X40.a.a marker; otherwise the stored one is reused.
-			if (changed || remembered === X40.a.a) {
+			// value is the Composer.Empty marker; otherwise the stored one is reused.
+			if (changed || remembered === Composer.Empty) {
 				remembered = ViewActionFunction(details, 0)
 				composer.D(remembered)
 			}

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
-class ErrorMessageContent2(val valueHolder: MutableState<String?>) : (X40, Int) -> Unit {
+class ErrorMessageContent2(val valueHolder: MutableState<String?>) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: X40, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips work when nothing changed and skipping is allowed; a null value shows as empty
         // text.
         if ((changed and 3) == 2 && composer.r()) {

@@ -4,13 +4,14 @@ package unnamed
 
 import androidx.compose.runtime.updateChangedFlags
 
+import androidx.compose.runtime.Composer
 class ForwardingContent(
     @JvmField val config: androidx.compose.ui.Modifier,
     @JvmField val options: ContentOptions,
     @JvmField val callback: ContentCallback,
     @JvmField val key: Int,
-) : (X40, Int) -> Unit {
-    override fun invoke(composer: X40, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored. Only key with bit 0 set goes through updateChangedFlags.
         val newChanged = updateChangedFlags(key or 0x1)
         ContentSection.render(

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.text.TextStyle
 
+import androidx.compose.runtime.Composer
 object Hk4 {
 
     @JvmField
@@ -12,7 +13,7 @@ object Hk4 {
 
     @JvmStatic
     @JvmName("getValue")
-    fun a(token: TypographyKeyTokens, composer: X40): TextStyle {
+    fun a(token: TypographyKeyTokens, composer: Composer): TextStyle {
         // The value is cast to Dk4, so any other type throws ClassCastException.
         val typography = composer.w(a) as Dk4
         // Ordinals do not map to fields in order, for example 0 gives j and 3 gives a. Any ordinal

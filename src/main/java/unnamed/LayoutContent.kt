@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.ContentScale
 
 class LayoutContent(
@@ -14,9 +15,9 @@ class LayoutContent(
     private val contentScale: ContentScale,
     private val viewModel: ChipsViewModel,
     private val modifier: androidx.compose.ui.Modifier,
-) : (Dimensions, X40, Int) -> Unit {
+) : (Dimensions, Composer, Int) -> Unit {
 
-    override fun invoke(layoutScope: Dimensions, composer: X40, changed: Int) {
+    override fun invoke(layoutScope: Dimensions, composer: Composer, changed: Int) {
         // When bits 6 are not already set, the layoutScope change state comes from composer.J: 4
         // if it returns true, otherwise 2.
         val dirty = if ((changed and 6) == 0) changed or (if (composer.J(layoutScope)) 4 else 2) else changed

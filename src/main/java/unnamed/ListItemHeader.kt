@@ -8,9 +8,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
+import androidx.compose.runtime.Composer
 
-class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (X40, Int) -> Unit, val text: String) : (LazyItemScope, X40, Int) -> Unit {
-	override fun invoke(item: LazyItemScope, composer: X40, intValue: Int) {
+class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (Composer, Int) -> Unit, val text: String) : (LazyItemScope, Composer, Int) -> Unit {
+	override fun invoke(item: LazyItemScope, composer: Composer, intValue: Int) {
 		if ((intValue and 0x11) == 16 && composer.r()) {
 			composer.y()
 		} else {

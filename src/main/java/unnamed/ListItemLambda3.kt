@@ -1,18 +1,19 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 // LazyListScope.items.<anonymous>
 class ListItemLambda3(
     val `$items`: List<ListModel<*>>
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, X40, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
     /**
      * Composable body for one row: renders the entry at index in $items, and only for the
      * SessionEvent and TrackingEvent types.
      */
-    override fun invoke(`$this$items`: LazyItemScope, index: Int, `$composer`: X40, `$changed`: Int) {
+    override fun invoke(`$this$items`: LazyItemScope, index: Int, `$composer`: Composer, `$changed`: Int) {
         // Skip the item when neither the scope nor the index changed and the composer allows skipping
         var dirty = `$changed`
         // Unless the caller already reported the scope's state in bits 6, ask the composer: 4
@@ -48,10 +49,10 @@ class ListItemLambda3(
                     val modifier = ItemScopeModifiers.animatedVisibilityModifier(`$this$items`, Modifier, 7)
                     `$composer`.K(-1312228914)
                     // The click callback is kept in the composer and rebuilt only when listItem
-                    // changed or the stored slot holds X40.a.a.
+                    // changed or the stored slot holds Composer.Empty.
                     val changed = `$composer`.k(listItem)
                     var onClick = `$composer`.f()
-                    if (changed || onClick === X40.a.a) {
+                    if (changed || onClick === Composer.Empty) {
                         onClick = ValueChangeInvoker(listItem)
                         `$composer`.D(onClick)
                     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
@@ -18,12 +19,12 @@ class PrimaryButtonContent(private val isAlternate: Boolean) {
         )
     }
 
-    companion object : Function3<ButtonScope, X40, Int, Unit> {
+    companion object : Function3<ButtonScope, Composer, Int, Unit> {
         /**
          * Typography is read through the composer on every run that isn't skipped, so a theme change
          * restyles the label.
          */
-        override fun invoke(scope: ButtonScope, composer: X40, changed: Int) {
+        override fun invoke(scope: ButtonScope, composer: Composer, changed: Int) {
             // Nothing changed and the composer may skip this group
             if ((changed and 0x11) == 16 && composer.r()) {
                 composer.y()

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import kotlin.text.isBlank
@@ -22,7 +23,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
 
-fun ProfileAvatar(changed: Int, composer: X40) {
+fun ProfileAvatar(changed: Int, composer: Composer) {
 	val composerImpl = composer.o(2112086765)
 	// Bits 0-1 of changed describe the one slot here. When the caller leaves them 0, 120f is
 	// compared and 4 (changed) or 2 (same) is OR'd in. Masking with 3 and getting 2 means nothing
@@ -50,7 +51,7 @@ fun ProfileAvatar(changed: Int, composer: X40) {
 	}
 }
 
-fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed: Int) {
+fun ProfileScreenContent(screenState: ProfileScreenState, composer: Composer, changed: Int) {
 	val composerImpl = composer.o(381846361)
 	if (((if ((changed and 6) == 0) ((if (composerImpl.k(screenState)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.r()) {
 		composerImpl.y()
@@ -83,14 +84,14 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 		val stateChanged = composerImpl.k(screenState)
 		var remembered = composerImpl.f()
 		// The provider is rebuilt only when screenState differs or when the stored value is the
-		// X40.a.a marker. Otherwise the same instance is reused across passes.
-		if (stateChanged || remembered == X40.a.a) {
+		// Composer.Empty marker. Otherwise the same instance is reused across passes.
+		if (stateChanged || remembered == Composer.Empty) {
 			remembered = TileStateProvider(screenState)
 			composerImpl.D(remembered)
 		}
 		val function = remembered as Function0<*>
 		composerImpl.V(false)
-		TileBackground(tileModifier, derivedStateOf(function), composableLambda(composerImpl, -1974649798, true, { columnScope: ColumnScope, innerComposer: X40, flags: Int ->
+		TileBackground(tileModifier, derivedStateOf(function), composableLambda(composerImpl, -1974649798, true, { columnScope: ColumnScope, innerComposer: Composer, flags: Int ->
 			var changedFlags = flags
 			if ((changedFlags and 6) == 0) {
 				changedFlags = changedFlags or (if (innerComposer.J(columnScope)) 4 else 2)
@@ -115,7 +116,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 		androidx.compose.animation.a.f(!screenState.infoText.value.isBlank(), null,
 			PP0.e(If.d(100, 0, null, 6), 0.0f, 2).b(PP0.d(If.d(100, 0, null, 6), null, 14)),
 			PP0.f(If.d(100, 0, null, 6), 2).b(PP0.l(If.d(100, 0, null, 6), null, 14)), null,
-			composableLambda(composerImpl, 185703985, true, { _: AnimatedVisibilityScope, innerComposer: X40, _: Int ->
+			composableLambda(composerImpl, 185703985, true, { _: AnimatedVisibilityScope, innerComposer: Composer, _: Int ->
 				val textModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.e.j(androidx.compose.ui.Modifier,
 					16f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, 4f, 7)
 				J94.b(screenState.infoText.value, textModifier, CustomColors.messageTextColor(innerComposer.w(LocalColorScheme) as YW), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -129,7 +130,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: X40, changed
 	}
 }
 
-fun SectionHeading(title: String, composer: X40, changed: Int) {
+fun SectionHeading(title: String, composer: Composer, changed: Int) {
 	val composerImpl = composer.o(-1602294790)
 	var dirty: Int
 	if ((changed and 6) == 0) {
@@ -170,7 +171,7 @@ fun SectionHeading(title: String, composer: X40, changed: Int) {
 	}
 }
 
-fun TileBackground(modifier: androidx.compose.ui.Modifier, borderState: vA0, content: ComposableLambda, composer: X40, changed: Int) {
+fun TileBackground(modifier: androidx.compose.ui.Modifier, borderState: vA0, content: ComposableLambda, composer: Composer, changed: Int) {
 	val composerImpl = composer.o(-401681430)
 	var dirty: Int
 	if ((changed and 6) == 0) {
@@ -193,7 +194,7 @@ fun TileBackground(modifier: androidx.compose.ui.Modifier, borderState: vA0, con
 		// marking reuses the stored one.
 		val stateChanged = if ((dirty and 0x70) == 32) 1 else 0
 		var remembered = composerImpl.f()
-		if (stateChanged != 0 || remembered == X40.a.a) {
+		if (stateChanged != 0 || remembered == Composer.Empty) {
 			remembered = TileBorderProvider(borderState, 1)
 			composerImpl.D(remembered)
 		}
@@ -212,7 +213,7 @@ fun TileBackground(modifier: androidx.compose.ui.Modifier, borderState: vA0, con
 	}
 }
 
-fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, composer: X40, changed: Int) {
+fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, composer: Composer, changed: Int) {
 	val composerImpl = composer.o(1718941455)
 	var dirty: Int
 	if ((changed and 0x30) == 0) {
@@ -235,7 +236,7 @@ fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, compos
 		composerImpl.K(1498571353)
 		val stateChanged = composerImpl.k(screenState)
 		var remembered = composerImpl.f()
-		if (stateChanged || remembered == X40.a.a) {
+		if (stateChanged || remembered == Composer.Empty) {
 			// The click action is rebuilt whenever screenState differs, so it never keeps an old
 			// state.
 			remembered = ProfileInfoClickAction(screenState)

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as NodeComposer
 // The consumed theme values: Material 3's typography and colour scheme.
 import androidx.compose.material3.Typography as TextStyles
@@ -17,7 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.background
 
-object PullRefreshContent : Function3<BoxScope, X40, Int, Unit> {
+object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
 
     /**
      * Shows the pull-to-refresh screen for a, and recomposition is driven by the bits in i.
@@ -178,7 +179,7 @@ object PullRefreshContent : Function3<BoxScope, X40, Int, Unit> {
     // Emits one outer node that holds 16 ShimmerLoader calls in this order: 3 standalone, 2 inside
     // an inner node, 1, then 8 from the loop, then 2 more. Every onClick is a
     // PlaceholderAction(0).
-    override fun invoke(scope: BoxScope, composer: X40, changed: Int) {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         // With changed 16 and composer.r() true, only composer.y() runs. With 0 or 17, the else
         // branch always runs.
         if ((changed and 0x11) == 16 && composer.r()) {
@@ -222,11 +223,11 @@ object PullRefreshContent : Function3<BoxScope, X40, Int, Unit> {
             in4.a(composer, columnModifier, setModifier)
             val modifierE2 = androidx.compose.foundation.layout.f.e(m.fillMaxWidth(0.4f), 24f)
             // A new PlaceholderAction(0) is made and passed to composer.D() only when composer.f()
-            // returns X40.a.a. Otherwise the earlier value is cast and reused. The same pattern
+            // returns Composer.Empty. Otherwise the earlier value is cast and reused. The same pattern
             // comes before every ShimmerLoader.
             composer.K(-1063810505)
             var cached1 = composer.f()
-            val empty = X40.a.a
+            val empty = Composer.Empty
             if (cached1 === empty) {
                 cached1 = PlaceholderAction(0)
                 composer.D(cached1)

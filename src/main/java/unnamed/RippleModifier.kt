@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
+import androidx.compose.runtime.Composer
 @Deprecated("Replaced by the new RippleNode implementation")
 internal abstract class RippleModifier(
     private val enabled: Boolean,
@@ -9,7 +10,7 @@ internal abstract class RippleModifier(
     private val color: MutableValue<EW>,
 ) : zx1 {
     @Deprecated("Super method is deprecated")
-    override fun b(interactionSource: MutableInteractionSource, composer: X40): Ax1 {
+    override fun b(interactionSource: MutableInteractionSource, composer: Composer): Ax1 {
         // Each K call is matched by exactly one C call on every path, so keep them paired when
         // adding branches.
         composer.K(988743187)
@@ -34,7 +35,7 @@ internal abstract class RippleModifier(
         // the effect is recreated only when the interaction source or the node changes
         val changed = composer.J(interactionSource) or composer.k(ec)
         var effect = composer.f()
-        if (changed || effect === X40.a.a) {
+        if (changed || effect === Composer.Empty) {
             effect = RippleEffectEffect(interactionSource, ec, null)
             composer.D(effect)
         }
@@ -50,7 +51,7 @@ internal abstract class RippleModifier(
         radius: Float,
         color: MutableValue<*>,
         rippleAlpha: MutableValue<*>,
-        composer: X40,
+        composer: Composer,
         changed: Int,
     ): LegacyRippleNode
 

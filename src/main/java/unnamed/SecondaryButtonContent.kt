@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -11,7 +12,7 @@ import androidx.compose.ui.res.stringResource
  */
 class SecondaryButtonContent(
     private val buttonConfig: DialogConfig? = null
-) : Function3<ButtonScope, X40, Int, Unit> {
+) : Function3<ButtonScope, Composer, Int, Unit> {
     /**
      * Declared on ButtonScope, so it can only be called within a button's content.
      */
@@ -34,7 +35,7 @@ class SecondaryButtonContent(
      * Same as the primary content except for the string resource; keep the two in step when
      * restyling.
      */
-    override fun invoke(scope: ButtonScope, composer: X40, changed: Int) {
+    override fun invoke(scope: ButtonScope, composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip this group
         if ((changed and 0x11) == 16 && composer.r()) {
             composer.y()
@@ -47,10 +48,10 @@ class SecondaryButtonContent(
         }
     }
 
-    companion object : Function3<ButtonScope, X40, Int, Unit> {
+    companion object : Function3<ButtonScope, Composer, Int, Unit> {
         val instance = SecondaryButtonContent()
 
-        override fun invoke(scope: ButtonScope, composer: X40, changed: Int) = instance.invoke(scope, composer, changed)
+        override fun invoke(scope: ButtonScope, composer: Composer, changed: Int) = instance.invoke(scope, composer, changed)
 
         /**
          * The label color comes from LocalAppColors; the primary label sets a font weight instead.

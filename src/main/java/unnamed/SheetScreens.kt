@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import java.util.Locale
 import androidx.compose.material3.ButtonColors
@@ -19,7 +20,7 @@ import androidx.compose.foundation.background
 fun ContentScreen(
     i: Int,
     state: DateRequestState,
-    composer: X40,
+    composer: Composer,
     showSheet: MutableState<Boolean>,
 ) {
     val group = composer.o(1405584797)
@@ -44,7 +45,7 @@ fun ContentScreen(
         val invalid = group.J(null) or group.J(null) or group.J(null) or group.k(yearRange) or
             group.h(0) or group.J(selectableDates) or group.k(locale)
         var init = group.f()
-        val empty = X40.a.a
+        val empty = Composer.Empty
         // The initializer is rebuilt only when a key changed or no value is stored yet.
         if (invalid || init === empty) {
             init = cq0(null, null, null, yearRange, 0, selectableDates, locale)
@@ -137,7 +138,7 @@ fun ContentScreen(
 fun BottomSheet(
     i: Int,
     state: DateRequestState,
-    composer: X40,
+    composer: Composer,
     showSheet: MutableState<Boolean>,
 ) {
     val group = composer.o(1293300595)
@@ -159,7 +160,7 @@ fun BottomSheet(
             // it.
             val dismissChanged = (showSheetBits == 4) or (stateBits == 32)
             var dismiss = group.f()
-            val empty = X40.a.a
+            val empty = Composer.Empty
             if (dismissChanged || dismiss === empty) {
                 dismiss = SheetDismissAction(0, showSheet, state)
                 group.D(dismiss)
@@ -197,7 +198,7 @@ fun BottomSheet(
 fun Snackbar(
     state: DateRequestState,
     pickerState: fq0,
-    composer: X40,
+    composer: Composer,
     i: Int,
 ) {
     val group = composer.o(354689443)
@@ -228,7 +229,7 @@ fun Snackbar(
         // stored effect.
         val changed = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
         var effect = group.f()
-        if (changed || effect === X40.a.a) {
+        if (changed || effect === Composer.Empty) {
             effect = SelectedDatesEffect(state, pickerState, null)
             group.D(effect)
         }

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope as ShowScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 object SheetSingletons {
     /**
      * The body is skipped, via composer.y(), only when changed masked by 17 equals 16 and
      * composer.r() is true.
      */
-    val sheetContent = composableLambdaInstance(1217473198, false) { scope: ShowScope, composer: X40, changed: Int ->
+    val sheetContent = composableLambdaInstance(1217473198, false) { scope: ShowScope, composer: Composer, changed: Int ->
         if ((changed and 17) != 16 || !composer.r()) {
             DialogContent2.content(0, composer)
         } else {

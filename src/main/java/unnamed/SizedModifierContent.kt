@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.materialize
 
@@ -9,10 +10,10 @@ internal class SizedModifierContent(
     @JvmField val rounded: Boolean,
     @JvmField val contentModifier: androidx.compose.ui.Modifier,
     @JvmField val avatarSize: TimestampProvider,
-) : Function2<X40, Int, Unit> {
-    override fun invoke(composer: X40, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0x3) != 2 || !composer.r()) {
-            val empty = X40.a.a
+            val empty = Composer.Empty
             // 9205357640488583168 is the packed unspecified value
             if (sizeKey != 9205357640488583168L) {
                 composer.K(-837727128)

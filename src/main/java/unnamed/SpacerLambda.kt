@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.animation.core.Transition as ComposeState
+import androidx.compose.runtime.Composer
 
-object SpacerLambda : Function3<ComposeState.Segment<*>, X40, Int, CacheConfig> {
-    override fun invoke(p1: ComposeState.Segment<*>, p2: X40, p3: Int): CacheConfig {
+object SpacerLambda : Function3<ComposeState.Segment<*>, Composer, Int, CacheConfig> {
+    override fun invoke(p1: ComposeState.Segment<*>, p2: Composer, p3: Int): CacheConfig {
         // The K and C calls on p2 bracket the tween creation.
         p2.K(1276209157)
         val spec: CacheConfig = AnimationSpecs.createTween(150, 0, null, 6)

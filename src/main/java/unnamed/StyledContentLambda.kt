@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.ComposableLambda
 
@@ -13,16 +14,16 @@ class StyledContentLambda(
     private val selected: Boolean,
     private val label: ComposableLambda,
     private val textStyle: TextStyle,
-    private val leadingContent: Function2<X40, Int, Unit>,
-    private val trailingContent: Function2<X40, Int, Unit>,
+    private val leadingContent: Function2<Composer, Int, Unit>,
+    private val trailingContent: Function2<Composer, Int, Unit>,
     private val height: Float,
     private val padding: dw2,
-) : Lambda<Unit>(2), Function2<X40, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Only the low two bits of changed decide skipping; for example, changed 6 gives 6 and 3 = 2.
      */
-    override fun invoke(composer: X40, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if ((changed and 3) == 2 && composer.r()) {
             composer.y()

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.offset
 import androidx.compose.material.DismissValue
 import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
 
 import androidx.compose.ui.Alignment
@@ -16,8 +17,8 @@ class SwipeDismissBox(
     val state: sC0,
     val backgroundContent: ComposableLambda,
     val content: ComposableLambda
-) : Function3<BoxScope, X40, Int, Unit> {
-    override fun invoke(boxScope: BoxScope, composer: X40, changed: Int) {
+) : Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(boxScope: BoxScope, composer: Composer, changed: Int) {
         // Bits 1-2 are filled from the check on boxScope when the caller left them clear. The body
         // is skipped only when the value masked with 0x13 is exactly 18.
         if (((if (changed and 6 == 0) changed or (if (composer.J(boxScope)) 4 else 2) else changed) and 0x13) == 18 && composer.r()) {
@@ -38,7 +39,7 @@ class SwipeDismissBox(
             }
             val confirmChanged = composer.J(confirmValueChange)
             var rememberedConfirm = composer.f()
-            val empty = X40.a.a
+            val empty = Composer.Empty
             if (confirmChanged || rememberedConfirm === empty) {
                 rememberedConfirm = P04(confirmValueChange)
                 composer.D(rememberedConfirm)

@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.composableLambda
@@ -23,13 +24,13 @@ class TabContentSwitcher(
 	val onRetry: () -> Unit,
 	val onDismiss: () -> Unit,
 	val context: Context,
-) : Lambda<Unit>(2), Function2<X40, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
 	/**
 	 * Skip only when the low two bits of changed equal 2, meaning the caller reports nothing
 	 * changed, and composer.r() allows it. Otherwise the whole layout is rebuilt.
 	 */
-	override fun invoke(composer: X40, changed: Int) {
+	override fun invoke(composer: Composer, changed: Int) {
 		if ((changed and 3) == 2 && composer.r()) {
 			composer.y()
 		} else {
@@ -45,7 +46,7 @@ class TabContentSwitcher(
 			val modifier = androidx.compose.ui.Modifier
 			composer.K(981553013)
 			var titleConstraints = composer.f()
-			val empty = X40.a.a
+			val empty = Composer.Empty
 			// TitleConstraints takes no inputs, so it is stored on the first composition and
 			// reused from the slot afterwards.
 			if (titleConstraints === empty) {

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import unnamed.TextFieldState5 as N74
 
 class TextContentRenderer(
     val state: N74
-) : (X40, Int) -> Unit {
-    override fun invoke(composer: X40, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 3) == 2 && composer.r()) {
             composer.y()

@@ -3,8 +3,9 @@ package unnamed
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.Composer
 object TextFieldSingletons {
-    val textFieldContent = composableLambdaInstance(-2106567702, false) { label: String, composer: X40, changed: Int ->
+    val textFieldContent = composableLambdaInstance(-2106567702, false) { label: String, composer: Composer, changed: Int ->
         var computeIfChanged = changed
         // If the caller left the label's change bits unset, they are filled in here: 4 when
         // composer.J(label) is true, else 2.

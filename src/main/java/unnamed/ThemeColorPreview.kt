@@ -22,7 +22,7 @@ public class ThemeColorPreview : zzih<Any?> {
       typography: Ek4,
       shapes: GK3,
       content: ComposableLambda,
-      parentComposer: X40,
+      parentComposer: Composer,
       changed: Int,
     ) {
       val composer: Composer = parentComposer.o(-891417079)
@@ -49,7 +49,7 @@ public class ThemeColorPreview : zzih<Any?> {
         }
         composer.W()
         var remembered: Any? = composer.f()
-        val empty: Any = X40.a.a
+        val empty: Any = Composer.Empty
         // The copy of colors is built once. Later passes update its states in place.
         if (remembered === empty) {
           val copy = cY(

@@ -1,8 +1,8 @@
 package de.talrato.profis.partner.plugin.craftsmen.features.messenger
 
+import androidx.compose.runtime.Composer
 import unnamed.ExpandableSection
 import unnamed.SizeModifiers2
-import unnamed.X40
 import unnamed.r
 import unnamed.y
 
@@ -11,9 +11,9 @@ import unnamed.y
  */
 class MessengerFragmentActions constructor(
     private val fragment: MessengerFragment
-) : Function3<SizeModifiers2, X40, Int, Unit> {
+) : Function3<SizeModifiers2, Composer, Int, Unit> {
 
-    override fun invoke(rowScope: SizeModifiers2, composer: X40, changed: Int) {
+    override fun invoke(rowScope: SizeModifiers2, composer: Composer, changed: Int) {
         // Infix and binds tighter than ==, so the mask is applied before the comparison.
         if (changed and 0b10001 == 0b10000 && composer.r()) {
             composer.y()
