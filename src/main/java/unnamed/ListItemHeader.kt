@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 
 class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (Composer, Int) -> Unit, val text: String) : (LazyItemScope, Composer, Int) -> Unit {
@@ -24,7 +25,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (C
 			val columnLocals = composer.A()
 			val columnModifier = composer.materialize(outerModifier)
 			val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-			if (composer.s() !is zk) {
+			if (composer.s() !is Applier<*>) {
 				y30.b()
 			}
 			composer.q()
@@ -61,7 +62,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (C
 			val rowHash = composer.E()
 			val rowLocals = composer.A()
 			val rowContentModifier = composer.materialize(rowModifier)
-			if (composer.s() !is zk) {
+			if (composer.s() !is Applier<*>) {
 				y30.b()
 			}
 			composer.q()

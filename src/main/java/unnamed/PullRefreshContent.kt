@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as NodeComposer
 // The consumed theme values: Material 3's typography and colour scheme.
@@ -198,7 +199,7 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
             val columnModifier = composer.materialize(m2)
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emit the outer layout node
-            if (composer.s() !is zk) {
+            if (composer.s() !is Applier<*>) {
                 y30.b()
                 throw NullPointerException()
             }
@@ -266,7 +267,7 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
             val rowLocals = composer.A()
             val rowModifier = composer.materialize(d8_3)
             // Emit the inner row node
-            if (composer.s() !is zk) {
+            if (composer.s() !is Applier<*>) {
                 y30.b()
                 throw NullPointerException()
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.materialize
@@ -30,7 +31,7 @@ internal class SizedModifierContent(
                 val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Any other result from composer.s() ends in an exception before the node is
                 // emitted.
-                if (composer.s() !is zk) {
+                if (composer.s() !is Applier<*>) {
                     y30.b()
                     throw NullPointerException()
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.offset
 import androidx.compose.material.DismissValue
 import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -63,9 +64,9 @@ class SwipeDismissBox(
             val boxLocals = composer.A()
             val boxModifier = composer.materialize(anchoredModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            // Every node emitted here requires composer.s() to be a zk. Otherwise this throws
+            // Every node emitted here requires composer.s() to be an Applier. Otherwise this throws
             // before any node is written.
-            if (composer.s() !is zk) {
+            if (composer.s() !is Applier<*>) {
                 y30.b()
                 throw NullPointerException()
             }
@@ -94,7 +95,7 @@ class SwipeDismissBox(
             val backgroundKey = composer.E()
             val backgroundLocals = composer.A()
             val backgroundMaterialized = composer.materialize(backgroundModifier)
-            if (composer.s() !is zk) {
+            if (composer.s() !is Applier<*>) {
                 y30.b()
                 throw NullPointerException()
             }
@@ -127,7 +128,7 @@ class SwipeDismissBox(
             val contentKey = composer.E()
             val contentLocals = composer.A()
             val contentMaterialized = composer.materialize(contentModifier)
-            if (composer.s() !is zk) {
+            if (composer.s() !is Applier<*>) {
                 y30.b()
                 throw NullPointerException()
             }

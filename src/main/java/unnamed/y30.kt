@@ -2,11 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.invalidApplier
-
-/** Compose's Applier under its lost name (hand-compiled code checks `composer.applier is zk`). */
-typealias zk = Applier<*>
 
 /** Compose's ComposablesKt under its lost name: b() is invalidApplier (throws). */
 object y30 {
