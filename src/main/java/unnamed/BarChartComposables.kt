@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
@@ -91,7 +92,7 @@ fun ProgressIndicator(
         H03.d(fullProgress as Function0<*>, clippedBackground, backgroundColor, backgroundColor, 1, 0.0f, null, composerImpl, 6, 96)
         val barModifier = androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight).fillMaxWidth(1.0f).clip(RoundedCornerShape(cornerRadius.dp))
         val trackColor = EW.l
-        val barColor = (composerImpl.w(LocalColorScheme) as YW).a
+        val barColor = (composerImpl.w(LocalColorScheme) as ColorScheme).a
         composerImpl.K(-1498858524)
         val progressChanged = composerImpl.J(animatedProgress)
         var progressValue = composerImpl.f()
@@ -230,7 +231,7 @@ fun ChartBars(
             val labelModifier = androidx.compose.foundation.layout.f.p(modifierCompanion, labelWidth.a)
             val label = item.label ?: ""
             val colorSchemeLocal = LocalColorScheme
-            J94.b(label, labelModifier, (composerImpl.w(colorSchemeLocal) as YW).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            J94.b(label, labelModifier, (composerImpl.w(colorSchemeLocal) as ColorScheme).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                 composerImpl, 0, 0, 65528)
             composerImpl.K(-494789641)
             val itemChanged = composerImpl.J(item)
@@ -245,7 +246,7 @@ fun ChartBars(
             ProgressIndicator(rowScope.a(androidx.compose.foundation.layout.e.h(clickableModifier, spacing, 0.0f, 2), 1.0f, true), placed,
                 item.percentage.toFloat() / 100, item.label, composerImpl, (dirtyAll shr 3) and 0x70)
             val percentModifier = androidx.compose.foundation.layout.f.p(modifierCompanion, percentWidth.a)
-            J94.b(formatPercent(item), percentModifier, (composerImpl.w(colorSchemeLocal) as YW).q, 0L, null, null, null, 0L, null, TextAlign(6), 0L, 0, false, 1, 0,
+            J94.b(formatPercent(item), percentModifier, (composerImpl.w(colorSchemeLocal) as ColorScheme).q, 0L, null, null, null, 0L, null, TextAlign(6), 0L, 0, false, 1, 0,
                 null, textStyle, composerImpl, 0, 3072, 56824)
             composerImpl.V(true)
             composerImpl.K(-1458977413)

@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
@@ -34,7 +35,7 @@ object ConsentTextSection {
             restartComposer.y()
         } else {
             val modifier = androidx.compose.ui.Modifier.fillMaxSize().background(
-                (restartComposer.w(LocalColorScheme) as YW).r,
+                (restartComposer.w(LocalColorScheme) as ColorScheme).r,
                 uh3.a
             )
             restartComposer.K(-1003410150)
@@ -140,7 +141,7 @@ object ConsentTextSection {
                     val textConstraints = rememberedTextConstraints as (ConstrainScope) -> Unit
                     contentComposer.C()
                     val textModifier = v70.d(modifierCompanion, textRef, textConstraints).fillMaxWidth(1.0f)
-                    val textColor = (contentComposer.w(LocalColorScheme) as YW).a
+                    val textColor = (contentComposer.w(LocalColorScheme) as ColorScheme).a
                     // Two string resources: the first is shown bold, the second plain.
                     val boldText = BX3.a(2131953131, contentComposer)
                     val normalText = BX3.a(2131953132, contentComposer)

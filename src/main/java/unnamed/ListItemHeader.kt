@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 
@@ -53,8 +54,8 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (C
 			val borderWidth = 1f
 			// Both border lines are 1 wide and use the theme border color; the row background
 			// comes from the theme colors.
-			val rowModifier = BorderModifier.drawBorders(rowBase.background((composer.w(colorsLocal) as YW).n, uh3.a), null,
-					BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as YW)), BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as YW)), 5)
+			val rowModifier = BorderModifier.drawBorders(rowBase.background((composer.w(colorsLocal) as ColorScheme).n, uh3.a), null,
+					BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as ColorScheme)), BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as ColorScheme)), 5)
 			val vertical = Alignment.CenterVertically
 			// Row setup mirrors the column's: the same constructor and setter order, with the
 			// row's own policy, locals, hash and modifier.
@@ -79,7 +80,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (C
 			in4.a(composer, rowContentModifier, setModifier)
 			val textModifier = androidx.compose.foundation.layout.e.h(base, 8f, 0.0f, 2)
 			val style = (composer.w(Hk4.a_4) as Dk4).n
-			val textColor = ThemeColors.textColor(composer.w(colorsLocal) as YW)
+			val textColor = ThemeColors.textColor(composer.w(colorsLocal) as ColorScheme)
 			// The text uses the theme text color and the style read from Hk4.a_4.
 			J94.b(this.text, textModifier, textColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
 			composer.I()

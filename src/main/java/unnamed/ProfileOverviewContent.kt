@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
@@ -35,12 +36,12 @@ fun ProfileAvatar(changed: Int, composer: Composer) {
 		val shape = CircleShape
 		val clipped = sized.clip(shape)
 		val colorSchemeLocal = LocalColorScheme
-		val background = clipped.background((composerImpl.w(colorSchemeLocal) as YW).n, uh3.a)
-		val borderStroke = Mz.a(1f, (composerImpl.w(colorSchemeLocal) as YW).A)
+		val background = clipped.background((composerImpl.w(colorSchemeLocal) as ColorScheme).n, uh3.a)
+		val borderStroke = Mz.a(1f, (composerImpl.w(colorSchemeLocal) as ColorScheme).A)
 		val brush = borderStroke.b
 		val bordered = Dz.c(background, borderStroke.a, brush, shape)
 		val painter = qx2.a(2131230948, composerImpl, 0)
-		val tint = CustomColors.iconColor(composerImpl.w(colorSchemeLocal) as YW)
+		val tint = CustomColors.iconColor(composerImpl.w(colorSchemeLocal) as ColorScheme)
 		om1.a(painter, null, bordered, null, null, 0.0f, Ly(tint, 5, k9.a(5, tint)), composerImpl, 48, 56)
 	}
 	// Re-runs this composable when its scope is invalidated
@@ -119,7 +120,7 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: Composer, ch
 			composableLambda(composerImpl, 185703985, true, { _: AnimatedVisibilityScope, innerComposer: Composer, _: Int ->
 				val textModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.e.j(androidx.compose.ui.Modifier,
 					16f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, 4f, 7)
-				J94.b(screenState.infoText.value, textModifier, CustomColors.messageTextColor(innerComposer.w(LocalColorScheme) as YW), 0L, null, null, null, 0L, null, null, 0L, 0,
+				J94.b(screenState.infoText.value, textModifier, CustomColors.messageTextColor(innerComposer.w(LocalColorScheme) as ColorScheme), 0L, null, null, null, 0L, null, null, 0L, 0,
 					false, 0, 0, null, (innerComposer.w(Hk4.a_4) as Dk4).n, innerComposer, 48, 0, 65528)
 				Unit
 			}), composerImpl, 200064, 18)
@@ -158,7 +159,7 @@ fun SectionHeading(title: String, composer: Composer, changed: Int) {
 		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.Modifier, 120f)
 		val shape = CircleShape
 		val clipped = sized.clip(shape)
-		val borderStroke = Mz.a(1f, (composerImpl.w(LocalColorScheme) as YW).A)
+		val borderStroke = Mz.a(1f, (composerImpl.w(LocalColorScheme) as ColorScheme).A)
 		val brush = borderStroke.b
 		qq.a(title, null, Dz.c(clipped, borderStroke.a, brush, shape), null, ProfileOverviewSingletons.imageLoadingContent, null, composableLambda(composerImpl, -229490542, true, ImageErrorContent()), null, null,
 			null, null, null, 0.0f, null, 0, false, false, composerImpl, (dirty and 0xe) or 0x186030, 0, 130984)
@@ -231,7 +232,7 @@ fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, compos
 		val spacing = 8f
 		val dividerModifier = androidx.compose.foundation.layout.e.j(base, 0.0f, spacing, 0.0f, 0.0f, 13)
 		val colorSchemeLocal = LocalColorScheme
-		pD0.b(dividerModifier, 0.0f, (composerImpl.w(colorSchemeLocal) as YW).A, composerImpl, 6, 2)
+		pD0.b(dividerModifier, 0.0f, (composerImpl.w(colorSchemeLocal) as ColorScheme).A, composerImpl, 6, 2)
 		val fullWidth = base.fillMaxWidth(1.0f)
 		composerImpl.K(1498571353)
 		val stateChanged = composerImpl.k(screenState)
@@ -295,7 +296,7 @@ fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, compos
 		}
 		in4.a(composerImpl, columnMaterialized, setModifier)
 		val title = gq3.b(2131952023, composerImpl, 0)
-		val titleColor = (composerImpl.w(colorSchemeLocal) as YW).q
+		val titleColor = (composerImpl.w(colorSchemeLocal) as ColorScheme).q
 		val typographyLocal = Hk4.a_4
 		val titleStyle = (composerImpl.w(typographyLocal) as Dk4).c
 		val titleLineHeight = yb4.c(16)
@@ -303,7 +304,7 @@ fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, compos
 			53754)
 		val subtitle = gq3.b(2131952024, composerImpl, 0)
 		val subtitleStyle = (composerImpl.w(typographyLocal) as Dk4).l
-		J94.b(subtitle, null, CustomColors.secondaryTextColor(composerImpl.w(colorSchemeLocal) as YW), 0L, null, null, null, 0L, null, TextAlign(5), 0L, 2, false, 2, 0, null,
+		J94.b(subtitle, null, CustomColors.secondaryTextColor(composerImpl.w(colorSchemeLocal) as ColorScheme), 0L, null, null, null, 0L, null, TextAlign(5), 0L, 2, false, 2, 0, null,
 			subtitleStyle, composerImpl, 0, 3120, 54778)
 		// The two closing calls match the row and column opened above, innermost first.
 		composerImpl.V(true)

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import java.util.Locale
@@ -57,7 +58,7 @@ fun ContentScreen(
 
         val modifier = androidx.compose.ui.Modifier
         val colorsLocal = LocalColorScheme
-        val columnModifier = modifier.background((group.w(colorsLocal) as YW).n, uh3.a).fillMaxWidth(
+        val columnModifier = modifier.background((group.w(colorsLocal) as ColorScheme).n, uh3.a).fillMaxWidth(
             1.0f,
         )
         val measurePolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, group, 0)
@@ -101,10 +102,10 @@ fun ContentScreen(
         )
         group.K(-909056701)
         val colors: ButtonColors = BE.a(
-            (group.w(colorsLocal) as YW).a,
-            (group.w(colorsLocal) as YW).p,
-            Rq.g(group.w(colorsLocal) as YW),
-            (group.w(colorsLocal) as YW).p,
+            (group.w(colorsLocal) as ColorScheme).a,
+            (group.w(colorsLocal) as ColorScheme).p,
+            Rq.g(group.w(colorsLocal) as ColorScheme),
+            (group.w(colorsLocal) as ColorScheme).p,
             group,
             0,
         )

@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import kotlin.jvm.internal.Lambda
@@ -81,7 +82,7 @@ class TabContentSwitcher(
 				}
 			}
 			val textStyle = (composer.w(Hk4.a_4) as Dk4).e
-			val textColor = ThemeColors.textColor(composer.w(LocalColorScheme) as YW)
+			val textColor = ThemeColors.textColor(composer.w(LocalColorScheme) as ColorScheme)
 			val baseScope: ConstraintLayoutBaseScope = scope
 			J94.b(text, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528)
 			// Selection and code are shown for every code except 103. Actions are shown only for

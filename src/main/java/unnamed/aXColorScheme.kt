@@ -3,6 +3,6 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
-// A further colour of LocalColorScheme's ColorScheme under its lost field name (YW.kt's order: a = primary ... f = secondary).
+// A further colour of LocalColorScheme's ColorScheme under its lost field name (ColorSchemeFields.kt's order: a = primary ... f = secondary).
 
 val ColorScheme.f: Color get() = secondary

@@ -3,10 +3,7 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
-/** Material 3's ColorScheme under its lost name. */
-typealias YW = ColorScheme
-
-// Its colors under their lost field names (the fields in declaration order: a = primary ...).
+// Material 3's ColorScheme's colors under their lost field names (the fields in declaration order: a = primary ...).
 
 val ColorScheme.a: Color get() = primary
 
