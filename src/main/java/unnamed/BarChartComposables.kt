@@ -17,6 +17,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 /**
@@ -163,10 +164,10 @@ fun ChartBars(
             throw NoSuchElementException()
         }
         val firstLabel = labels.next().label
-        var labelWidth = VF0(DpConversions.pxToDp((textMeasurer.measure(firstLabel ?: "", textStyle).c shr 32).toInt(), composerImpl))
+        var labelWidth = Dp(DpConversions.pxToDp((textMeasurer.measure(firstLabel ?: "", textStyle).c shr 32).toInt(), composerImpl))
         while (labels.hasNext()) {
             val label = labels.next().label ?: ""
-            val width = VF0(DpConversions.pxToDp((textMeasurer.measure(label, textStyle).c shr 32).toInt(), composerImpl))
+            val width = Dp(DpConversions.pxToDp((textMeasurer.measure(label, textStyle).c shr 32).toInt(), composerImpl))
             if (labelWidth.compareTo(width) < 0) {
                 labelWidth = width
             }
@@ -180,9 +181,9 @@ fun ChartBars(
         }
         // The percent column is sized to its widest text in the same way. Every row then gets
         // equal label and percent widths, so the bars line up.
-        var percentWidth = VF0(DpConversions.pxToDp((textMeasurer.measure(formatPercent(percents.next()), textStyle).c shr 32).toInt(), composerImpl))
+        var percentWidth = Dp(DpConversions.pxToDp((textMeasurer.measure(formatPercent(percents.next()), textStyle).c shr 32).toInt(), composerImpl))
         while (percents.hasNext()) {
-            val width = VF0(DpConversions.pxToDp((textMeasurer.measure(formatPercent(percents.next()), textStyle).c shr 32).toInt(), composerImpl))
+            val width = Dp(DpConversions.pxToDp((textMeasurer.measure(formatPercent(percents.next()), textStyle).c shr 32).toInt(), composerImpl))
             if (percentWidth.compareTo(width) < 0) {
                 percentWidth = width
             }

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Dp
 
 /**
  * Raises the child's minimum size to minWidth and minHeight, but only where the incoming minimum
@@ -19,7 +20,7 @@ class BoxSizeModifier : c(), NK1 {
      * The intrinsic result never falls below the converted minimum. Without one, the floor is 0.
      */
     override fun maxIntrinsicWidth(intrinsicScope: IntrinsicMeasureScope, metrics: ItemMetrics, i: Int): Int {
-        val minW = if (!VF0.c(minHeight, Float.NaN)) {
+        val minW = if (!Dp.c(minHeight, Float.NaN)) {
             DpRounding.toPx(minHeight, intrinsicScope)
         } else {
             0
@@ -28,7 +29,7 @@ class BoxSizeModifier : c(), NK1 {
     }
 
     override fun maxIntrinsicHeight(intrinsicScope: IntrinsicMeasureScope, metrics: ItemMetrics, i: Int): Int {
-        val minW = if (!VF0.c(minHeight, Float.NaN)) {
+        val minW = if (!Dp.c(minHeight, Float.NaN)) {
             DpRounding.toPx(minHeight, intrinsicScope)
         } else {
             0
@@ -39,12 +40,12 @@ class BoxSizeModifier : c(), NK1 {
     override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         // A nonzero incoming minimum takes precedence. Otherwise the converted value is clamped to
         // 0..maxWidth; for example, 48 px with maxWidth 40 gives 40.
-        val minWidthConstraint = if (!VF0.c(minWidth, Float.NaN) && ConstraintPacked.minWidth(constraints) == 0) {
+        val minWidthConstraint = if (!Dp.c(minWidth, Float.NaN) && ConstraintPacked.minWidth(constraints) == 0) {
             scope.X0(minWidth).coerceAtMost(ConstraintPacked.maxWidth(constraints)).coerceAtLeast(0)
         } else {
             ConstraintPacked.minWidth(constraints)
         }
-        val minHeightConstraint = if (!VF0.c(minHeight, Float.NaN) && ConstraintPacked.minHeight(constraints) == 0) {
+        val minHeightConstraint = if (!Dp.c(minHeight, Float.NaN) && ConstraintPacked.minHeight(constraints) == 0) {
             scope.X0(minHeight).coerceAtMost(ConstraintPacked.maxHeight(constraints)).coerceAtLeast(0)
         } else {
             ConstraintPacked.minHeight(constraints)
@@ -70,7 +71,7 @@ class BoxSizeModifier : c(), NK1 {
     }
 
     override fun minIntrinsicWidth(intrinsicScope: IntrinsicMeasureScope, metrics: ItemMetrics, i: Int): Int {
-        val minW = if (!VF0.c(minWidth, Float.NaN)) {
+        val minW = if (!Dp.c(minWidth, Float.NaN)) {
             DpRounding.toPx(minWidth, intrinsicScope)
         } else {
             0
@@ -79,7 +80,7 @@ class BoxSizeModifier : c(), NK1 {
     }
 
     override fun minIntrinsicHeight(intrinsicScope: IntrinsicMeasureScope, metrics: ItemMetrics, i: Int): Int {
-        val minW = if (!VF0.c(minWidth, Float.NaN)) {
+        val minW = if (!Dp.c(minWidth, Float.NaN)) {
             DpRounding.toPx(minWidth, intrinsicScope)
         } else {
             0

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.compositionLocalOf
 
+import androidx.compose.ui.unit.Dp
 @Suppress("MemberVisibilityCanBePrivate")
 internal object CompositionDefaults {
     init {
@@ -15,7 +16,7 @@ internal object CompositionDefaults {
         override fun invoke() = true
     }
 
-    private object DefaultValueProvider : () -> VF0 {
-        override fun invoke(): VF0 = VF0(48f)
+    private object DefaultValueProvider : () -> Dp {
+        override fun invoke(): Dp = Dp(48f)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.unit.Dp
 
 import androidx.compose.runtime.Composer
 @Deprecated("Replaced by the new RippleNode implementation")
@@ -62,7 +63,7 @@ internal abstract class RippleModifier(
         if (this === other) return true
         if (other !is RippleModifier) return false
         if (enabled != other.enabled) return false
-        if (!VF0.c(radius, other.radius)) return false
+        if (!Dp.c(radius, other.radius)) return false
         if (color != other.color) return false
         return true
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
 import kotlin.math.max
 import kotlin.math.pow
 import com.google.android.gms.internal.measurement.zzih
@@ -96,7 +97,7 @@ public class ThemeColorPreview : zzih<Any?> {
         } else {
           composer.K(96503175)
           composer.V(false)
-          rippleIndication = if (VF0.c(Float.NaN, Float.NaN) && unspecified == unspecified) {
+          rippleIndication = if (Dp.c(Float.NaN, Float.NaN) && unspecified == unspecified) {
             Vs3.c
           } else {
             androidx.compose.material.d(true, Float.NaN, unspecified)

@@ -2,8 +2,5 @@ package unnamed
 
 import androidx.compose.ui.unit.Dp
 
-/** Compose's Dp under its lost name. */
-typealias VF0 = Dp
-
 /** Dp's equals on two raw values (as Float.compare: NaN equals NaN, which is Dp.Unspecified). */
 fun Dp.Companion.c(first: Float, second: Float): Boolean = java.lang.Float.compare(first, second) == 0
