@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 internal class CarouselPageUpdater(
     private val enabled: Boolean,
-    private val pagerState: XN1,
+    private val pagerState: LazyListState,
     private val offset: Long,
     private val startPage: Int,
     private val pageCount: Int,

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 internal class CarouselScrollToPage(
-    private val pagerState: XN1,
+    private val pagerState: LazyListState,
     private val index: Int
 ) {
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -12,7 +13,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
  * Renders a list of chat items with animation support and scroll connections.
  */
 class ChatListContent(
-    val listState: XN1,
+    val listState: LazyListState,
     val preScrollConnection: PageLoadingScrollConnection,
     val postScrollConnection: OverscrollConnection,
     val chatsState: ChatSearchStateHolder

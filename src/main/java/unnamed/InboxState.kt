@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class InboxState(
     val jobsListState: JobsListState = JobsListState(),
     val filteredJobsListState: JobsListState = JobsListState()
@@ -71,7 +73,7 @@ class InboxState(
     suspend fun resetFilter() {
         filterState.resetFilters(true)
         filteredJobsListState.items.value = emptyList()
-        filteredJobsListState.lazyListState = XN1(0, 0)
+        filteredJobsListState.lazyListState = LazyListState(0, 0)
         filterState.filtersUpdated.emit(Unit)
     }
 

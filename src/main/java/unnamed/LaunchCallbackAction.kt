@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState
 
-class LaunchCallbackAction(private val scope: CoroutineScope, private val success: Boolean, private val onSuccess: ((Int) -> Unit)?, private val position: Int, private val onFailure: ((Int) -> Unit)?, private val handler: XN1) : () -> Unit {
+class LaunchCallbackAction(private val scope: CoroutineScope, private val success: Boolean, private val onSuccess: ((Int) -> Unit)?, private val position: Int, private val onFailure: ((Int) -> Unit)?, private val handler: LazyListState) : () -> Unit {
     override fun invoke() {
         val scrollAction = ScrollToItemLambda(handler, position, null)
         CoroutineBuilders.launchCoroutineDefault(scope, null, null, scrollAction, 3)

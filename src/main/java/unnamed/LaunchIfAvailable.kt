@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-// The list whose last item is scrolled to (TrimLastItemLambda takes it as XN1); ItemListState names other classes elsewhere.
+// The list whose last item is scrolled to (TrimLastItemLambda takes it as LazyListState); ItemListState names other classes elsewhere.
 import androidx.compose.foundation.lazy.LazyListState as ItemListState
 
 class LaunchIfAvailable : () -> Boolean {

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListState
 
 class LazyRowItemsBuilder(
     val items: ArrayList<ItemDetail>,
     val selectedIndex: Int,
     val onItemClick: (Int) -> Unit,
     val state: CoroutineScope,
-    val arrangement: XN1,
+    val arrangement: LazyListState,
     val itemContent: (ItemDetail) -> Unit,
     val itemKey: (ItemDetail) -> Any
 ) : (LazyListScope) -> Unit {

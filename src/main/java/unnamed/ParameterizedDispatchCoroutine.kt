@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 internal class ParameterizedDispatchCoroutine(
-    private val target: XN1,
+    private val target: LazyListState,
     private val x: Int,
     private val y: Int
 ) : suspend (FloatTransform) -> Unit {

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
 class ScrollPager(
-    val scrollState: XN1,
+    val scrollState: LazyListState,
     val cursor: (Int) -> String?,
     val onRefresh: (InboxUpdate) -> Unit,
 ) : NestedScrollConnection {
@@ -74,7 +75,7 @@ class ScrollPager(
 
 // The names this file reads under their compiled forms, handed on to the public API.
 /** Index of the first visible item. */
-private fun XN1.h(): Int = firstVisibleItemIndex
+private fun LazyListState.h(): Int = firstVisibleItemIndex
 
 /** [dp] density-independent pixels in pixels, by the display's density. */
 private fun DimenUtils.dpToPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density

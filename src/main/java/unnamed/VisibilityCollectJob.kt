@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 
 class VisibilityCollectJob(
     private val repository: ChatsOverviewState,
-    private val pageSource: XN1,
+    private val pageSource: LazyListState,
     private val visibilityState: ValueHolder6<Boolean>
 ) {
     suspend fun collectVisibility() {

@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 
-/** Compose's LazyListState under its lost name. */
-typealias XN1 = LazyListState
-
 /** The lazy list state under the name the chat screens use. */
 typealias ListScrollState = LazyListState
 
