@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.material3.DatePickerState
 import java.time.Instant
 
-class TimestampCallback(private val listener: vp0) : (Instant) -> Unit {
+class TimestampCallback(private val listener: DatePickerState) : (Instant) -> Unit {
     override fun invoke(instant: Instant) {
         // Sends epoch milliseconds; toEpochMilli throws ArithmeticException if the instant
         // overflows a Long.
         val timestamp = instant.toEpochMilli()
-        listener.selectDate(timestamp)
+        listener.selectedDateMillis = timestamp
     }
 }
