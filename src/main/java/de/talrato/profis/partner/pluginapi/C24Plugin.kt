@@ -3,6 +3,7 @@ package de.talrato.profis.partner.pluginapi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.AppLinkPlugin
 import unnamed.ApplicationHolder
@@ -21,12 +22,11 @@ import unnamed.SettingsScreen
 import unnamed.UiComposer
 import unnamed.a
 import unnamed.e
-import unnamed.rZ3
 import unnamed.sD1
 import unnamed.getUiState
 
 abstract class C24Plugin : PluginConfig {
-    val scope = CoroutineScope(sD1.a.e(rZ3.a(), LC0.a))
+    val scope = CoroutineScope(sD1.a.e(SupervisorJob(), LC0.a))
 
     /** [scope], under the name the lessons and portal plugins use. */
     val pluginScope: CoroutineScope
