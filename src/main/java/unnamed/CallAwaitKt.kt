@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
@@ -109,10 +110,10 @@ public suspend fun <T : Any?> tH<T>.awaitNullable(): T =
  * Never returns normally.
  */
 public suspend fun resumeWithFailure(e: Throwable): Nothing {
-    // The exception is delivered from a task posted to LC0.a rather than thrown in place, so the
+    // The exception is delivered from a task posted to Dispatchers.Default rather than thrown in place, so the
     // caller always suspends first and resumes through its interceptor.
     suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-        LC0.a.i1(continuation.context, Runnable {
+        Dispatchers.Default.i1(continuation.context, Runnable {
             continuation.intercepted().resumeWithException(e)
         })
         // Tells the runtime the continuation is resumed later by the posted task.

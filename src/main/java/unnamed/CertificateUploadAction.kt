@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import java.io.File
+import kotlinx.coroutines.awaitAll
 
 class CertificateUploadAction(private val certificateUris: List<Uri>?,
                               private val viewModel: CraftsmenViewModel) {
@@ -14,9 +15,9 @@ class CertificateUploadAction(private val certificateUris: List<Uri>?,
         }
         // A null or empty uri list leaves isUploading false throughout.
         viewModel.uploadState().isUploading.value = deferredUploads.isNotEmpty()
-        Xs.b(deferredUploads)
+        deferredUploads.awaitAll()
         deferredUploads.clear()
-        // Reset only after Xs.b returns for the collected uploads.
+        // Reset only after awaitAll returns for the collected uploads.
         viewModel.uploadState().isUploading.value = false
     }
 

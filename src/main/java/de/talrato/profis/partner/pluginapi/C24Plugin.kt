@@ -3,6 +3,7 @@ package de.talrato.profis.partner.pluginapi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import unnamed.AppLinkPlugin
@@ -13,7 +14,6 @@ import unnamed.DebugFlags2
 import unnamed.DebugItemGroup
 import unnamed.DebugMenuProvider
 import unnamed.InboxSource
-import unnamed.LC0
 import unnamed.Logger2
 import unnamed.PluginConfig
 import unnamed.PluginPrepareResult
@@ -26,7 +26,7 @@ import unnamed.sD1
 import unnamed.getUiState
 
 abstract class C24Plugin : PluginConfig {
-    val scope = CoroutineScope(sD1.a.e(SupervisorJob(), LC0.a))
+    val scope = CoroutineScope(sD1.a.e(SupervisorJob(), Dispatchers.Default))
 
     /** [scope], under the name the lessons and portal plugins use. */
     val pluginScope: CoroutineScope
