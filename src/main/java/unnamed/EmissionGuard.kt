@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 class EmissionGuard(
     @JvmField val collector: gv3
@@ -15,9 +16,9 @@ class EmissionGuard(
         val currentJob = collector.b[collectorJob]
         // For the job key, the emitting job may be a scoped child of the expected one, so scoped
         // parents are walked before comparing.
-        if (collectorJob === sD1.b.a) {
-            val expectedJob = currentJob as sD1?
-            var actualJob: sD1? = element as sD1
+        if (collectorJob === Job.Key) {
+            val expectedJob = currentJob as Job?
+            var actualJob: Job? = element as Job
             // 沿作用域协程的父级向上查找，直到遇到期望的 Job 或非作用域协程
             while (actualJob != null) {
                 if (actualJob === expectedJob || actualJob !is gx3) {

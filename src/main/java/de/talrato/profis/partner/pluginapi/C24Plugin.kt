@@ -20,13 +20,10 @@ import unnamed.PluginPrepareResult
 import unnamed.PluginServiceProvider
 import unnamed.SettingsScreen
 import unnamed.UiComposer
-import unnamed.a
-import unnamed.e
-import unnamed.sD1
 import unnamed.getUiState
 
 abstract class C24Plugin : PluginConfig {
-    val scope = CoroutineScope(sD1.a.e(SupervisorJob(), Dispatchers.Default))
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** [scope], under the name the lessons and portal plugins use. */
     val pluginScope: CoroutineScope
