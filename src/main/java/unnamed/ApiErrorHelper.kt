@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.events.features.quote.PeriodicRefreshTask
+import kotlinx.coroutines.delay
 import unnamed.ScriptScope as Environment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -27,7 +28,7 @@ suspend fun repeatWhileActive(
     delay: Long,
     block: PeriodicRefreshTask) {
     while (coroutineContext.isActive) {
-        rz0.c(delay)
+        delay(delay)
         // The block gets the raw continuation; if it returns COROUTINE_SUSPENDED, the loop pauses
         // until that continuation is resumed, otherwise it goes straight to the next wait.
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> block.invoke(continuation) }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlinx.coroutines.delay
 class PeriodicPickLambda(
     private val flag: MutableValue<Boolean>,
     private val sender: AnimatableState<EW, FloatVector4>,
@@ -16,7 +17,7 @@ class PeriodicPickLambda(
         val target = items.shuffled().first()
         val spec = AnimationSpecs(100)
         sender.runAnimation(target, spec)
-        rz0.b(100L)
+        delay(100L)
         flag.value = false
     }
 }

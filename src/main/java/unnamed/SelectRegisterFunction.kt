@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class SelectRegisterFunction : Function3<gt2, SelectInstance<*>, Any?, Unit> {
     override fun invoke(p1: gt2, p2: SelectInstance<*>, p3: Any?) {
         val timeMillis = p1.millis
@@ -12,7 +14,7 @@ class SelectRegisterFunction : Function3<gt2, SelectInstance<*>, Any?, Unit> {
             val select = p2 as SelectImplementation<*>
             val context = select.a
             // the timeout handle is kept on the select so it can be disposed on completion
-            select.c = rz0.d(context).E0(timeMillis, action, context)
+            select.c = context.delay.E0(timeMillis, action, context)
         }
     }
 
