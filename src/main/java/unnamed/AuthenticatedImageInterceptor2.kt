@@ -5,6 +5,7 @@ import de.talrato.profis.partner.plugin.events.EventsPlugin
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.text.isBlank
 
+import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -37,7 +38,7 @@ class AuthenticatedImageInterceptor2() : Interceptor {
         }
 
         // A null or blank token falls through and sends the request without Authorization.
-        val accessToken = YD.a(EmptyCoroutineContext, AccessTokenSuspend())
+        val accessToken = runBlocking(EmptyCoroutineContext, AccessTokenSuspend())
         if (accessToken != null && !accessToken.isBlank()) {
             // header() replaces any Authorization header already on the request.
             val newRequest = chain.request().newBuilder()

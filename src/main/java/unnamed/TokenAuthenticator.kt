@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Duration
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -34,7 +35,7 @@ class TokenAuthenticator : Authenticator {
 
         if (isAuthRequest) {
             var retVal: Request? = null
-            YD.b {
+            runBlocking {
                 // unlock always follows lock through the finally block, even when the refresh throws.
                 tokenService.lock(response)
                 try {
