@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
+import kotlinx.coroutines.flow.callbackFlow
 
 class FabScrollCollector(
     private val recyclerView: RecyclerView,
@@ -9,7 +10,7 @@ class FabScrollCollector(
 ) {
     suspend fun collect() {
         // Pairs the bottom-reached flow with the collector that updates the scroll FAB.
-        val scrollFlow = Z21.a(BottomReachedProducer(recyclerView, null))
+        val scrollFlow = callbackFlow(BottomReachedProducer(recyclerView, null))
         c31.b(scrollFlow, FabScrollVisibilityCollector(recyclerView, fragment))
     }
 }
