@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.tasks.await
 
 internal class InAppUpdateService(context: Application) : SuspendableStateSource {
     internal val appUpdateManager = AppUpdateManagerFactory.create(context)
@@ -34,7 +35,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
 
             val appUpdateInfoTask = appUpdateManager.appUpdateInfo
             try {
-                Y24.a(appUpdateInfoTask)
+                appUpdateInfoTask.await()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -137,7 +138,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
 
 
                 // wait for the result of the update dialog
-                val resultCode = Y24.a(requestFlow)!!
+                val resultCode = requestFlow.await()!!
                 if (LogConfig.isEnabled(LogConfig.DEFAULT)) AppLogger.debug("[InAppUpdateService][executeStartUpdateFlow] Synchronous task api done with ${resultCode.resultName()}")
 
                 handleTaskResult(resultCode)
@@ -283,7 +284,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
 
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         try {
-            Y24.a(appUpdateInfoTask)
+            appUpdateInfoTask.await()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -347,7 +348,7 @@ internal class InAppUpdateService(context: Application) : SuspendableStateSource
                     options,
                 )!!
 
-                Y24.a(requestFlow)!!
+                requestFlow.await()!!
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
