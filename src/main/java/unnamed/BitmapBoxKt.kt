@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 @Composable
@@ -12,7 +13,7 @@ fun BitmapBox(
 ) {
     UC.a(modifier) {
         // Starts null until the loader fills it.
-        val bitmapState = remember { XQ3.d<Bitmap?>(null) }
+        val bitmapState = remember { mutableStateOf<Bitmap?>(null) }
         // Remembered per bitmap, so a new bitmap gets a new loader.
         aM0.d(Unit, remember(bitmap) { BitmapStateLoader(bitmapState, bitmap, null) })
         Ge.b(

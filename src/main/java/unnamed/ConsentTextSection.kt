@@ -7,6 +7,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -52,7 +53,7 @@ object ConsentTextSection {
             var rememberedDisplayMoreInfo = restartComposer.f()
             if (rememberedDisplayMoreInfo === empty) {
                 // displayMoreInfo starts false and is changed only by toggle.
-                rememberedDisplayMoreInfo = XQ3.d(false)
+                rememberedDisplayMoreInfo = mutableStateOf(false)
                 restartComposer.D(rememberedDisplayMoreInfo)
             }
             val displayMoreInfo = rememberedDisplayMoreInfo as MutableState<Boolean>
@@ -62,7 +63,7 @@ object ConsentTextSection {
             if (rememberedRemeasure === empty) {
                 val unit = Unit
                 WQ3.a()
-                rememberedRemeasure = XQ3.c(unit, Pn2.a)
+                rememberedRemeasure = mutableStateOf(unit, Pn2.a)
                 restartComposer.D(rememberedRemeasure)
             }
             // Written on every content pass and read during measure so the layout is measured again

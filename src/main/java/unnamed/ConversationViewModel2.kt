@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.talrato.profis.partner.plugin.lessons.features.messenger.markashired.MarkAsHiredResult
@@ -20,14 +21,14 @@ class ConversationViewModel2(
     @JvmField
     var conversationId: String = ""
 
-    val isLoading = XQ3.d(false)
+    val isLoading = mutableStateOf(false)
 
-    val isError = XQ3.d(false)
+    val isError = mutableStateOf(false)
 
     val events = MutableSharedFlow<MarkAsHiredResult>()
 
     /** The mark-as-hired sheet's checkbox (HireSection's isHired); starts unchecked. */
-    val isHired = XQ3.d(false)
+    val isHired = mutableStateOf(false)
 
     fun setConversationId(conversationId: String) {
         conversationId.requireNotBlank()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 data class DebugMenuSingleChoice(
     val title: String,
@@ -10,14 +11,14 @@ data class DebugMenuSingleChoice(
 ) : RandomIdBase() {
 
     /**
-     * Overload taking a plain nullable description, passed through XQ3.d.
+     * Overload taking a plain nullable description, passed through mutableStateOf.
      */
     constructor(
         title: String,
         description: String?,
         choices: () -> List<Choice>,
         onSelected: (Choice) -> Unit
-    ) : this(title, XQ3.d(description), choices, onSelected)
+    ) : this(title, mutableStateOf(description), choices, onSelected)
 
     override fun label(): String = title
 }

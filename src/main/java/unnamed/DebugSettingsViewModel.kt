@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import android.os.Build
 import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.mutableStateOf
 
 class DebugSettingsViewModel() : ViewModel() {
 
@@ -50,14 +51,14 @@ class DebugSettingsViewModel() : ViewModel() {
     )
 
     private val searchToolbarState = SearchToolbarState(
-        placeholder = XQ3.d("Search"),
+        placeholder = mutableStateOf("Search"),
         onSearch = ::onSearch,
         onClear = ::onClear,
         onBack = BackPressHandler(this, 0)
     )
 
     val state = DebugMenuStateHolder(
-        currentEntry = XQ3.d(
+        currentEntry = mutableStateOf(
             DebugMenuEntry("Root", entries, null)
         ),
         searchToolbarState = searchToolbarState

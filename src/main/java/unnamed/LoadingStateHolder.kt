@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 abstract class LoadingStateHolder<S> {
 
     /**
      * Each holder gets its own instance, created with false.
      */
-    val loadingState: MutableState<Boolean> = XQ3.d(false)
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
 }

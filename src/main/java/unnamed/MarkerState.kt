@@ -1,21 +1,22 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.DragState
 import com.google.android.gms.maps.model.Marker
 
 public class MarkerState(position: LatLng) {
-  public val a: MutableState<LatLng> = XQ3.d(position)
+  public val a: MutableState<LatLng> = mutableStateOf(position)
 
   /** The marker position's state ([a]), as the position saver reads it. */
   public val positionState: MutableState<LatLng> get() = a
 
-  public val b: MutableState<Boolean> = XQ3.d(false)
+  public val b: MutableState<Boolean> = mutableStateOf(false)
 
-  public val c: MutableState<DragState> = XQ3.d(DragState.END)
+  public val c: MutableState<DragState> = mutableStateOf(DragState.END)
 
-  public val d: MutableState<Marker?> = XQ3.d(null)
+  public val d: MutableState<Marker?> = mutableStateOf(null)
 
   public fun d(value: LatLng) {
     this.a.value = value

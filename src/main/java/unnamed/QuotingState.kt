@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -11,14 +12,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class QuotingState {
     @JvmField
-    val quotingItemGroups: MutableValue<List<QuotingDetailsItemGroup>> = XQ3.d(emptyList<QuotingDetailsItemGroup>())
-    val priceCalculations: MutableValue<List<PriceDetailLocal>> = XQ3.d(emptyList<PriceDetailLocal>())
-    val totalPrice: MutableValue<PriceDetailLocal> = XQ3.d(PriceDetailLocal("", "", ""))
-    val conditionHints: MutableValue<List<ConditionHint>> = XQ3.d(emptyList<ConditionHint>())
+    val quotingItemGroups: MutableValue<List<QuotingDetailsItemGroup>> = mutableStateOf(emptyList<QuotingDetailsItemGroup>())
+    val priceCalculations: MutableValue<List<PriceDetailLocal>> = mutableStateOf(emptyList<PriceDetailLocal>())
+    val totalPrice: MutableValue<PriceDetailLocal> = mutableStateOf(PriceDetailLocal("", "", ""))
+    val conditionHints: MutableValue<List<ConditionHint>> = mutableStateOf(emptyList<ConditionHint>())
     /**
      * Starts true before any value has been set.
      */
-    val isLoading: MutableValue<Boolean> = XQ3.d(true)
+    val isLoading: MutableValue<Boolean> = mutableStateOf(true)
     val errorFlow: EventSink<Result<Unit>> = MutableSharedFlow()
 
     /** The load results [errorFlow] emits, as the sheet's result collector reads them. */

@@ -2,14 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.MainScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class TabReselectHandler() : BottomSheetController {
 
-    val selectedStack: MutableState<BottomNavTab?> = XQ3.d(BottomNavTab.DEFAULT)
-    private val visible: MutableState<Boolean> = XQ3.d(false)
-    private val enabled: MutableState<Boolean> = XQ3.d(true)
+    val selectedStack: MutableState<BottomNavTab?> = mutableStateOf(BottomNavTab.DEFAULT)
+    private val visible: MutableState<Boolean> = mutableStateOf(false)
+    private val enabled: MutableState<Boolean> = mutableStateOf(true)
 
     /**
      * Backed by enabled, which this class never changes from true.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * Every callback has a default action object, so callers may pass only the ones they need.
  */
@@ -9,10 +11,10 @@ class VideoListState(
     onDeleteVideo: (VideoItem) -> Unit = DefaultDeleteVideoAction(),
     onAddLimitReached: () -> Unit = DefaultAddLimitReachedAction()
 ) {
-    val isLoading: ObservableState<Boolean> = XQ3.d(false)
-    val isRefreshing: ObservableState<Boolean> = XQ3.d(false)
-    val videos: ObservableState<List<VideoItem>> = XQ3.d(emptyList<VideoItem>())
-    val addErrorMessage: ObservableState<String> = XQ3.d("")
+    val isLoading: ObservableState<Boolean> = mutableStateOf(false)
+    val isRefreshing: ObservableState<Boolean> = mutableStateOf(false)
+    val videos: ObservableState<List<VideoItem>> = mutableStateOf(emptyList<VideoItem>())
+    val addErrorMessage: ObservableState<String> = mutableStateOf("")
 
     val onRefresh: () -> Unit = onRefresh
     val onAddVideo: () -> Unit = onAddVideo

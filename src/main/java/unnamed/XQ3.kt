@@ -2,20 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 /** Compose's snapshot state functions (SnapshotStateKt) under their lost names. */
 object XQ3 {
-    /** mutableStateOf(value, policy). */
-    @JvmStatic
-    fun <T> c(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
-
-    /** mutableStateOf(value). */
-    @JvmStatic
-    fun <T> d(value: T): MutableState<T> = mutableStateOf(value)
-
     /** rememberUpdatedState(newValue) in its compiled form: the remembered state, set to newValue. */
     @JvmStatic
     fun <T> e(newValue: T, composer: Composer): State<T> {
