@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -37,7 +38,7 @@ object ConsentTextSection {
         } else {
             val modifier = androidx.compose.ui.Modifier.fillMaxSize().background(
                 (restartComposer.w(LocalColorScheme) as ColorScheme).r,
-                uh3.a
+                RectangleShape
             )
             restartComposer.K(-1003410150)
             restartComposer.K(212064437)

@@ -11,6 +11,7 @@ import androidx.compose.foundation.background
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.RectangleShape
 
 class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (Composer, Int) -> Unit, val text: String) : (LazyItemScope, Composer, Int) -> Unit {
 	override fun invoke(item: LazyItemScope, composer: Composer, intValue: Int) {
@@ -54,7 +55,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (C
 			val borderWidth = 1f
 			// Both border lines are 1 wide and use the theme border color; the row background
 			// comes from the theme colors.
-			val rowModifier = BorderModifier.drawBorders(rowBase.background((composer.w(colorsLocal) as ColorScheme).n, uh3.a), null,
+			val rowModifier = BorderModifier.drawBorders(rowBase.background((composer.w(colorsLocal) as ColorScheme).n, RectangleShape), null,
 					BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as ColorScheme)), BorderLine(borderWidth, ThemeColors.borderColor(composer.w(colorsLocal) as ColorScheme)), 5)
 			val vertical = Alignment.CenterVertically
 			// Row setup mirrors the column's: the same constructor and setter order, with the

@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import kotlin.text.isBlank
 import androidx.compose.runtime.internal.ComposableLambda
@@ -36,7 +37,7 @@ fun ProfileAvatar(changed: Int, composer: Composer) {
 		val shape = CircleShape
 		val clipped = sized.clip(shape)
 		val colorSchemeLocal = LocalColorScheme
-		val background = clipped.background((composerImpl.w(colorSchemeLocal) as ColorScheme).n, uh3.a)
+		val background = clipped.background((composerImpl.w(colorSchemeLocal) as ColorScheme).n, RectangleShape)
 		val borderStroke = Mz.a(1f, (composerImpl.w(colorSchemeLocal) as ColorScheme).A)
 		val brush = borderStroke.b
 		val bordered = Dz.c(background, borderStroke.a, brush, shape)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import java.util.Locale
 import androidx.compose.material3.ButtonColors
@@ -58,7 +59,7 @@ fun ContentScreen(
 
         val modifier = androidx.compose.ui.Modifier
         val colorsLocal = LocalColorScheme
-        val columnModifier = modifier.background((group.w(colorsLocal) as ColorScheme).n, uh3.a).fillMaxWidth(
+        val columnModifier = modifier.background((group.w(colorsLocal) as ColorScheme).n, RectangleShape).fillMaxWidth(
             1.0f,
         )
         val measurePolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, group, 0)
