@@ -127,10 +127,10 @@ class GridBorderModel : BaseModel {
             return arrayOf(
                 stringSerializer.nullable,
                 Double.serializer().nullable,
-                wz.a_4.nullable,
-                wz.a_4.nullable,
-                wz.a_4.nullable,
-                wz.a_4.nullable,
+                Boolean.serializer().nullable,
+                Boolean.serializer().nullable,
+                Boolean.serializer().nullable,
+                Boolean.serializer().nullable,
                 stringSerializer.nullable
             )
         }
@@ -162,19 +162,19 @@ class GridBorderModel : BaseModel {
                         seen = seen or 2
                     }
                     2 -> {
-                        start = input.t(descriptor, 2, wz.a_4, start)
+                        start = input.t(descriptor, 2, Boolean.serializer(), start)
                         seen = seen or 4
                     }
                     3 -> {
-                        end = input.t(descriptor, 3, wz.a_4, end)
+                        end = input.t(descriptor, 3, Boolean.serializer(), end)
                         seen = seen or 8
                     }
                     4 -> {
-                        top = input.t(descriptor, 4, wz.a_4, top)
+                        top = input.t(descriptor, 4, Boolean.serializer(), top)
                         seen = seen or 0x10
                     }
                     5 -> {
-                        bottom = input.t(descriptor, 5, wz.a_4, bottom)
+                        bottom = input.t(descriptor, 5, Boolean.serializer(), bottom)
                         seen = seen or 0x20
                     }
                     6 -> {
@@ -200,16 +200,16 @@ class GridBorderModel : BaseModel {
                 output.x(descriptor, 1, Double.serializer(), value.borderStroke)
             }
             if (output.e(descriptor) || value.start != null) {
-                output.x(descriptor, 2, wz.a_4, value.start)
+                output.x(descriptor, 2, Boolean.serializer(), value.start)
             }
             if (output.e(descriptor) || value.end != null) {
-                output.x(descriptor, 3, wz.a_4, value.end)
+                output.x(descriptor, 3, Boolean.serializer(), value.end)
             }
             if (output.e(descriptor) || value.top != null) {
-                output.x(descriptor, 4, wz.a_4, value.top)
+                output.x(descriptor, 4, Boolean.serializer(), value.top)
             }
             if (output.e(descriptor) || value.bottom != null) {
-                output.x(descriptor, 5, wz.a_4, value.bottom)
+                output.x(descriptor, 5, Boolean.serializer(), value.bottom)
             }
             if (output.e(descriptor) || value.color != null) {
                 output.x(descriptor, 6, String.serializer(), value.color)
