@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 
 class DragController(
@@ -131,8 +132,8 @@ class DragController(
             0L
         else
             if (orientation == Orientation.Horizontal)
-                wr2.a(f, 0.0f)
+                Offset(f, 0.0f)
             else
-                wr2.a(0.0f, f)
+                Offset(0.0f, f)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
+import androidx.compose.ui.geometry.Offset
 object SelectionHandleDefaults {
     val SelectionHandleWidth = 25.0f
     /**
@@ -11,7 +12,7 @@ object SelectionHandleDefaults {
     internal val SelectionHandleInfoKey = SemanticsPropertyKey<SelectionHandleInfo>("SelectionHandleInfo")
 
     // Returns the packed position moved up by one unit on the y axis
-    fun offsetUp(position: Long) = wr2.a(
+    fun offsetUp(position: Long) = Offset(
         sr2.f(position),
         sr2.g(position) - 1.0f
     )

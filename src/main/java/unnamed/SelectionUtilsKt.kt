@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.PointF
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
@@ -187,7 +188,7 @@ fun getWordRangeAt(sequence: CharSequence, offset: Int): Long {
 }
 
 fun toOffset(point: PointF): Long {
-    return wr2.a(point.x, point.y)
+    return Offset(point.x, point.y)
 }
 
 fun getLineIndexAtPosition(lines: uh2, position: Long, touchConfig: Hu4?): Int {

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.geometry.Offset
 
 /** A static composition local with the default that [defaultFactory] makes (Compose's, under its lost name). */
 fun <T> yW3(defaultFactory: () -> T): ProvidableCompositionLocal<T> = staticCompositionLocalOf(defaultFactory)
@@ -15,12 +14,6 @@ fun <T> yW3(defaultFactory: () -> T): ProvidableCompositionLocal<T> = staticComp
 object zu3 {
     @JvmField
     val a: RowScope = RowScopeInstance
-}
-
-/** Compose's Offset(x, y) under its lost name. */
-object wr2 {
-    @JvmStatic
-    fun a(x: Float, y: Float): Offset = Offset(x, y)
 }
 
 /** Compose's TextUnitType members on its packed value, under their lost names. */
