@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
 
 import androidx.compose.ui.unit.Dp
 @Suppress("MemberVisibilityCanBePrivate")
@@ -10,7 +11,7 @@ internal object CompositionDefaults {
         compositionLocalOf(defaultFactory = TrueProvider)
     }
 
-    val defaultProvider = yW3(DefaultValueProvider)
+    val defaultProvider = staticCompositionLocalOf(DefaultValueProvider)
 
     private object TrueProvider : () -> Any {
         override fun invoke() = true

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.staticCompositionLocalOf
 
 import androidx.compose.runtime.Composer
 object Hk4 {
 
     @JvmField
-    val a = yW3 { Dk4(0) }
+    val a = staticCompositionLocalOf { Dk4(0) }
 
     /** [a] (the typography composition local) under the name the callers read it. */
     val a_4 get() = a

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.unit.Dp
 import kotlin.math.max
 import kotlin.math.pow
@@ -162,7 +163,7 @@ public class ThemeColorPreview : zzih<Any?> {
         }
         val textSelectionColors = selectionColors as TextSelectionColors
 
-        val localColors: yW3 = dY.a_4
+        val localColors: ProvidableCompositionLocal<*> = dY.a_4
         val providedColors: v23 = localColors.b(rememberedColors)
         val localContentAlpha: yJ0 = v80.a_4
         val currentContentColor: Long = (composer.w(y80.a_4) as EW).a
