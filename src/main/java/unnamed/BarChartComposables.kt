@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
@@ -189,7 +190,7 @@ fun ChartBars(
             }
         }
         composerImpl.V(false)
-        val columnPolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, composerImpl, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.P
         val localMap = composerImpl.R()
         val materialized = composerImpl.materialize(modifier)
@@ -210,7 +211,7 @@ fun ChartBars(
         composerImpl.K(-1459017145)
         details.forEachIndexed { index, item ->
             val verticalAlignment = Alignment.CenterVertically
-            val rowPolicy = ru3.a(yn.a, verticalAlignment, composerImpl, 48)
+            val rowPolicy = ru3.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
             val rowKeyHash = composerImpl.P
             val rowLocalMap = composerImpl.R()
             val rowModifier = composerImpl.materialize(modifierCompanion)

@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
@@ -221,7 +222,7 @@ object ConsentTextSection {
                     }
                     val stackConstraints = rememberedStackConstraints as (ConstrainScope) -> Unit
                     contentComposer.C()
-                    iE.a(androidx.compose.foundation.layout.f.e(v70.d(modifierCompanion, stackRef, stackConstraints), 258f), yn.h, contentComposer, 48)
+                    iE.a(androidx.compose.foundation.layout.f.e(v70.d(modifierCompanion, stackRef, stackConstraints), 258f), Arrangement.SpaceAround, contentComposer, 48)
                     contentComposer.K(1301849123)
                     val footerChanged = contentComposer.J(gapRef)
                     var rememberedFooterConstraints = contentComposer.f()

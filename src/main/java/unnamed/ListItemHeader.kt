@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -22,7 +23,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (C
 			val bottomPadding = 25f
 			val outerModifier = androidx.compose.foundation.layout.e.j(this.modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7).fillMaxWidth(1.0f)
 			val horizontal = Alignment.CenterHorizontally
-			val columnPolicy = ColumnLayout.measurePolicy(yn.c, horizontal, composer, 48)
+			val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontal, composer, 48)
 			val columnHash = composer.E()
 			val columnLocals = composer.A()
 			val columnModifier = composer.materialize(outerModifier)
@@ -60,7 +61,7 @@ class ListItemHeader(val modifier: androidx.compose.ui.Modifier, val content: (C
 			val vertical = Alignment.CenterVertically
 			// Row setup mirrors the column's: the same constructor and setter order, with the
 			// row's own policy, locals, hash and modifier.
-			val rowPolicy = ru3.a(yn.a, vertical, composer, 54)
+			val rowPolicy = ru3.a(Arrangement.Start, vertical, composer, 54)
 			val rowHash = composer.E()
 			val rowLocals = composer.A()
 			val rowContentModifier = composer.materialize(rowModifier)

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
@@ -249,7 +250,7 @@ fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, compos
 		val rowModifier = androidx.compose.foundation.layout.e.j(ClickableModifiers.clickable(fullWidth,
 			onClick, composerImpl, 6, 1), 16f, spacing, 0.0f, 12f, 4).height(IntrinsicSize.Min)
 		val verticalAlignment = Alignment.CenterVertically
-		val rowPolicy = ru3.a(yn.a, verticalAlignment, composerImpl, 48)
+		val rowPolicy = ru3.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
 		val rowKeyHash = composerImpl.P
 		val rowLocalMap = composerImpl.R()
 		val rowMaterialized = composerImpl.materialize(rowModifier)
@@ -279,7 +280,7 @@ fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, compos
 		dJ.a(iconModifier, iconShape, Gb4.b(composerImpl), null, iconBorder, ProfileOverviewSingletons.tileIconContent, composerImpl, 196614, 8)
 		val columnModifier = androidx.compose.foundation.layout.e.j(rowScope.a(base, 1.0f, true), spacing, 0.0f, 0.0f,
 			0.0f, 14)
-		val columnPolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, composerImpl, 0)
+		val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
 		val columnKeyHash = composerImpl.P
 		val columnLocalMap = composerImpl.R()
 		val columnMaterialized = composerImpl.materialize(columnModifier)

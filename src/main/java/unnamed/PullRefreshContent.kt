@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -194,7 +195,7 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
             val m2 = androidx.compose.foundation.layout.e.f(mA, dp16)
             // columnPolicy, columnKey, columnLocals and columnModifier are all read before the
             // node is emitted, then written into it below.
-            val columnPolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKey = composer.E()
             val columnLocals = composer.A()
             val columnModifier = composer.materialize(m2)
@@ -263,7 +264,7 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
             composer.C()
             ShimmerLoader(modifierE4, null, onClick3, null, null, LoadingPlaceholders2.emptyShimmerRowE, composer, 196998, 26)
             val d8_3 = withSpacing(m, dp8, composer, m, 1.0f)
-            val rowPolicy = ru3.a(yn.a, Alignment.Top, composer, 0)
+            val rowPolicy = ru3.a(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKey = composer.E()
             val rowLocals = composer.A()
             val rowModifier = composer.materialize(d8_3)

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.RectangleShape
@@ -62,7 +63,7 @@ fun ContentScreen(
         val columnModifier = modifier.background((group.w(colorsLocal) as ColorScheme).n, RectangleShape).fillMaxWidth(
             1.0f,
         )
-        val measurePolicy = ColumnLayout.measurePolicy(yn.c, Alignment.Start, group, 0)
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, group, 0)
         val keyHash = group.P
         val localMap = group.R()
         val materialized = group.materialize(columnModifier)

@@ -4,6 +4,7 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -45,12 +46,12 @@ internal fun StatisticsCard(statisticState: StatisticsState) {
             }
             .padding(horizontal = 8.dp, vertical = 12.dp)
             .animateContentSize(),
-        verticalArrangement = yn.c,
+        verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-            horizontalArrangement = yn.g,
+            horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The number of days is the format argument of the period text.
@@ -76,7 +77,7 @@ internal fun StatisticsCard(statisticState: StatisticsState) {
         // Four figures in fixed order: leads, quotes, customer contacts, won orders.
         Row(
             Modifier.fillMaxWidth(),
-            horizontalArrangement = yn.f,
+            horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically
         ) {
             StatisticNumber(statisticState.pairCount, getStringResource(R.string.all_orders_statistic_generated_leads))

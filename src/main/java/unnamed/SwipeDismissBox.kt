@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.DismissValue
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.Applier
@@ -89,7 +90,7 @@ class SwipeDismissBox(
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             in4.a(composer, boxModifier, setModifier)
             val backgroundModifier = androidx.compose.foundation.layout.b.a_4.k(modifierCompanion)
-            val arrangement = yn.a
+            val arrangement = Arrangement.Start
             val alignment = Alignment.Top
             val backgroundPolicy = ru3.a(arrangement, alignment, composer, 0)
             val backgroundKey = composer.E()
