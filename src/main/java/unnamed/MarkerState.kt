@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.DragState
 import com.google.android.gms.maps.model.Marker
@@ -55,7 +56,7 @@ public class MarkerState(position: LatLng) {
 
     init {
       // The saver is created here but its instance is not kept.
-      Yv3(Z02(), a12(0))
+      Saver(Z02(), a12(0))
     }
   }
 }
