@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class CombinedSupplier implements wV0 {
-    public final w23<AuthSource> httpContextProvider;
-    public final w23<BadgeConfigDao> serviceDiscoverySettingsProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-    public CombinedSupplier(GatewayModule module, w23<AuthSource> provider, w23<BadgeConfigDao> provider2) {
+public final class CombinedSupplier implements Factory {
+    public final Provider<AuthSource> httpContextProvider;
+    public final Provider<BadgeConfigDao> serviceDiscoverySettingsProvider;
+
+    public CombinedSupplier(GatewayModule module, Provider<AuthSource> provider, Provider<BadgeConfigDao> provider2) {
         this.httpContextProvider = provider;
         this.serviceDiscoverySettingsProvider = provider2;
     }
@@ -13,8 +16,8 @@ public final class CombinedSupplier implements wV0 {
     public final Object get() {
         // The module argument is not kept; each get resolves both providers again before calling
         // provide.
-        w23<AuthSource> provider = this.httpContextProvider;
-        w23<BadgeConfigDao> provider2 = this.serviceDiscoverySettingsProvider;
+        Provider<AuthSource> provider = this.httpContextProvider;
+        Provider<BadgeConfigDao> provider2 = this.serviceDiscoverySettingsProvider;
         return GatewayModule.provide(provider.get(), provider2.get());
     }
 }

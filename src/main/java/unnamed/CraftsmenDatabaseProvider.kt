@@ -1,12 +1,14 @@
 package unnamed
 
+import dagger.internal.Factory
 import dagger.internal.Preconditions
+import dagger.internal.Provider
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
 internal class CraftsmenDatabaseProvider(
     module: CraftsmenDatabaseModule,
-    val databaseProvider: w23<CraftsmenDatabase>
-) : wV0<AccountSettings> {
+    val databaseProvider: Provider<CraftsmenDatabase>
+) : Factory<AccountSettings> {
 
     /**
      * Fetches the database on each call and returns its account settings DAO.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.room.Room
+import dagger.internal.Factory
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
 internal class CraftsmenDatabaseProvider2(
@@ -9,7 +10,7 @@ internal class CraftsmenDatabaseProvider2(
     /* Is there a better way to grab the application context in dagger?
        Maybe there is a special kind of provider for it */
     @JvmField val applicationProvider: ApplicationProvider3,
-) : wV0<CraftsmenDatabase> {
+) : Factory<CraftsmenDatabase> {
     /**
      * Each call builds a new instance over the same "profi-craftsmen.db" file. The first
      * constructor argument is never read.

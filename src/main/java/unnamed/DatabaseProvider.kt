@@ -1,12 +1,14 @@
 package unnamed
 
+import dagger.internal.Factory
 import dagger.internal.Preconditions
+import dagger.internal.Provider
 import de.talrato.profis.partner.plugin.craftsmen.common.datasource.database.CraftsmenDatabase
 
 internal class DatabaseProvider(
     module: CraftsmenDatabaseModule?,
-    private val databaseSupplier: w23<CraftsmenDatabase>,
-) : wV0<BadgeConfigDao> {
+    private val databaseSupplier: Provider<CraftsmenDatabase>,
+) : Factory<BadgeConfigDao> {
     /**
      * Each call asks the supplier for the database again; the gateway is returned only after Preconditions.checkNotNullFromProvides
      * accepts it.

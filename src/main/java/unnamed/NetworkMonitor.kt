@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import dagger.internal.Provider
 import java.time.Instant
 
 /**
@@ -23,6 +24,6 @@ class NetworkMonitor {
 }
 
 /** Dagger factory of the craftsmen component's NetworkMonitor binding. */
-class NetworkMonitorFactory : w23<NetworkMonitor> {
+class NetworkMonitorFactory : Provider<NetworkMonitor> {
     override fun get(): NetworkMonitor = NetworkMonitor()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.internal.Factory
+import dagger.internal.Provider
 import unnamed.EnvironmentResolver as RemoteConfigService
 import unnamed.EventsComponentFactory.EventsSingletonModule as QuoteDataModule
 import unnamed.ProviderSource as InstanceHolder
@@ -7,11 +9,11 @@ import unnamed.QuoteAttachmentRepository as QuoteManager
 
 internal class QuoteManagerProvider(
     module: QuoteDataModule,
-    private val quoteDaoProvider: w23<QuoteDao>,
-    private val fileUploadDaoProvider: w23<FileUploadDao>,
+    private val quoteDaoProvider: Provider<QuoteDao>,
+    private val fileUploadDaoProvider: Provider<FileUploadDao>,
     private val pluginServiceProvider: InstanceHolder,
-    private val remoteConfigServiceProvider: w23<RemoteConfigService>,
-) : wV0<QuoteManager> {
+    private val remoteConfigServiceProvider: Provider<RemoteConfigService>,
+) : Factory<QuoteManager> {
     /**
      * Each call builds a new QuoteManager. The plugin service instance must be a
      * PluginServiceProvider.
