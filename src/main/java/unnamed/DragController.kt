@@ -39,10 +39,10 @@ class DragController(
         }
     }
 
-    val offsetMapper: (sr2) -> sr2 = { offset ->
+    val offsetMapper: (Offset) -> Offset = { offset ->
         val result = computeScrollDelta(source = phase, delta = offset.a)
 
-        sr2(result)
+        Offset(result)
     }
 
     fun computeScrollDelta(
@@ -63,10 +63,10 @@ class DragController(
         val preConsumed: Long = if (parentBefore != null) parentBefore.o0(source, delta) else 0L
 
         // 父级预先消耗后剩余的量
-        val available: Long = sr2.i(delta, preConsumed)
+        val available: Long = Offset.i(delta, preConsumed)
 
         // Keeps only the main-axis component: 1 for horizontal, 2 for vertical.
-        val axisDelta: Long = sr2.a(available, 0.0f, if (controller.orientation == Orientation.Horizontal) 1 else 2)
+        val axisDelta: Long = Offset.a(available, 0.0f, if (controller.orientation == Orientation.Horizontal) 1 else 2)
         val timingSpec = controller
 
         // 沿主轴滚动，必要时反向
@@ -74,7 +74,7 @@ class DragController(
             timingSpec.toOffset(scrollScope.a(timingSpec.mainAxisValue(timingSpec.reverseOffset(axisDelta))))
         )
 
-        val remaining: Long = sr2.i(available, consumed)
+        val remaining: Long = Offset.i(available, consumed)
 
         // 剩余部分交给父级继续消耗
         val descendant_i: Long = remaining
@@ -94,7 +94,7 @@ class DragController(
             0L
 
         // Total is pre + own + post consumption, for example 3 + 5 + 2 = 10.
-        val total: Long = sr2.j(sr2.j(preConsumed, consumed), postConsumed)
+        val total: Long = Offset.j(Offset.j(preConsumed, consumed), postConsumed)
 
         // 总消耗
         return total
@@ -115,7 +115,7 @@ class DragController(
 
     fun reverseOffset(l: Long): Long {
         // Multiplies both components by -1.
-        return if (reverseDirection) sr2.k(-1.0f, l) else l
+        return if (reverseDirection) Offset.k(-1.0f, l) else l
     }
 
     suspend fun runInScope(priority: MutatePriority, function: suspend (Bm2) -> Unit) {
@@ -123,7 +123,7 @@ class DragController(
     }
 
     fun mainAxisValue(l: Long): Float {
-        return if (orientation == Orientation.Horizontal) sr2.f(l) else sr2.g(l)
+        return if (orientation == Orientation.Horizontal) Offset.f(l) else Offset.g(l)
     }
 
     fun toOffset(f: Float): Long {

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 internal class ObserveSuspendLambda(
-    private val state: MutableValue<sr2>,
+    private val state: MutableValue<Offset>,
     private val onComplete: () -> Unit
 ) : suspend (ViewHost) -> Unit {
     /**

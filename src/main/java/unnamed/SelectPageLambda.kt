@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+
 /**
  * Outer gesture loop: every gesture is handled by a new PageSelectionLambda that shares the same
  * controller.
@@ -29,8 +31,8 @@ internal class SelectPageLambda(
                 }
 
                 val hitPoint = match.position
-                val xPos = sr2.f(hitPoint).toInt()
-                val yPos = sr2.g(hitPoint).toInt()
+                val xPos = Offset.f(hitPoint).toInt()
+                val yPos = Offset.g(hitPoint).toInt()
                 // the scroll offset only applies along the scrolling axis
                 val adjustedY = yPos + if (isVertical()) scrollOffset() else 0
                 val adjustedX = xPos + if (!isVertical()) scrollOffset() else 0
@@ -62,7 +64,7 @@ internal class SelectPageLambda(
                     // Without a start position the dragged item and index are still set, but
                     // startDrag is skipped.
                     if (startPos != null) {
-                        startDrag(sr2.f(startPos.a).toInt(), sr2.g(startPos.a).toInt())
+                        startDrag(Offset.f(startPos.a).toInt(), Offset.g(startPos.a).toInt())
                     }
 
                     // Follows the matched pointer id until the drag ends or is cancelled.

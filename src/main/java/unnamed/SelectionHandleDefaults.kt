@@ -13,7 +13,7 @@ object SelectionHandleDefaults {
 
     // Returns the packed position moved up by one unit on the y axis
     fun offsetUp(position: Long) = Offset(
-        sr2.f(position),
-        sr2.g(position) - 1.0f
+        Offset.f(position),
+        Offset.g(position) - 1.0f
     )
 }

@@ -83,9 +83,9 @@ fun getLineSelectionRange(layoutResult: TextLayoutResult?, startPosition: Long, 
 
         offset = lines.f(
             Rect(
-                Math.min(sr2.f(localStart), sr2.f(localEnd)),
+                Math.min(Offset.f(localStart), Offset.f(localEnd)),
                 lineCenter - 0.1f,
-                Math.max(sr2.f(localStart), sr2.f(localEnd)),
+                Math.max(Offset.f(localStart), Offset.f(localEnd)),
                 lineCenter + 0.1f
             ),
             0,
@@ -194,11 +194,11 @@ fun toOffset(point: PointF): Long {
 fun getLineIndexAtPosition(lines: uh2, position: Long, touchConfig: Hu4?): Int {
     // Without a touch config there is no slop, so only exact hits count.
     val touchSlop = touchConfig?.g() ?: 0.0f
-    val lineIndex = lines.c(sr2.g(position))
+    val lineIndex = lines.c(Offset.g(position))
     // -1 when the position lies outside the line's bounds, widened by the slop on each side.
-    return if (!(sr2.g(position) < lines.d(lineIndex) - touchSlop) && !(sr2.g(
+    return if (!(Offset.g(position) < lines.d(lineIndex) - touchSlop) && !(Offset.g(
             position
-        ) > lines.b(lineIndex) + touchSlop) && !(sr2.f(position) < -touchSlop) && !(sr2.f(
+        ) > lines.b(lineIndex) + touchSlop) && !(Offset.f(position) < -touchSlop) && !(Offset.f(
             position
         ) > lines.d + touchSlop)
     ) lineIndex else -1
@@ -216,7 +216,7 @@ fun getOffsetForPosition(lines: uh2, position: Long, coordinates: LayoutCoordina
         } else {
             val lineTop = lines.d(lineIndexAtPosition)
             lines.e(
-                sr2.a(
+                Offset.a(
                     localPosition,
                     (lines.b(lineIndexAtPosition) + lineTop) / 2.0f,
                     1

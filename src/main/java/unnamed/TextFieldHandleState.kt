@@ -4,9 +4,10 @@ package unnamed
 
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
+import androidx.compose.ui.geometry.Offset
 internal data class TextFieldHandleState(
     val visible: Boolean,
-    val position: sr2,
+    val position: Offset,
     val direction: ResolvedTextDirection,
     val handlesCrossed: Boolean,
 ) {
@@ -16,6 +17,6 @@ internal data class TextFieldHandleState(
     companion object {
         // Packed position with both coordinates set to NaN
         val Unspecified =
-            TextFieldHandleState(false, sr2(9205357640488583168L), ResolvedTextDirection.Ltr, false)
+            TextFieldHandleState(false, Offset(9205357640488583168L), ResolvedTextDirection.Ltr, false)
     }
 }

@@ -4,8 +4,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 
-/** Compose's [Offset] under its lost name; its compiled (packed Long) functions are below. */
-typealias sr2 = Offset
+// Compose's Offset's compiled (packed Long) functions, under their lost names.
 
 private fun offsetOf(packed: Long): Offset = Offset(packed)
 
