@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.TextUnit
+
 /** Converts [value] to pixels and rounds it; an infinite result becomes [Int.MAX_VALUE]. */
 fun a(
     value:   Float,
@@ -31,7 +33,7 @@ fun toPxFromSp(
     density: eA0
 ): Float {
     // 4294967296L is the sp unit type.
-    check(TextUnit2.isEqual(xb4.b(packed), 4294967296L)) { "Only Sp can convert to Px" }
+    check(TextUnit2.isEqual(TextUnit.b(packed), 4294967296L)) { "Only Sp can convert to Px" }
     // The sp value is converted with X first, then to pixels with G0.
     return density.G0(density.X(packed))
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import kotlin.text.Regex
 import androidx.compose.material3.LocalColorScheme
 
@@ -27,14 +28,14 @@ fun renderText(
     linkStyle: SpanStyle = SpanStyle(color = LocalColorScheme.current.f, textDecoration = TextDecoration.Underline),
     colorMapping: Map<EW, EW> = emptyMap(),
     color: EW = EW(EW.m),
-    fontSize: xb4 = xb4.c,
+    fontSize: TextUnit = TextUnit.c,
     fontStyle: FontStyle? = null,
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
-    letterSpacing: xb4 = xb4.c,
+    letterSpacing: TextUnit = TextUnit.c,
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
-    lineHeight: xb4 = xb4.c,
+    lineHeight: TextUnit = TextUnit.c,
     overflow: Int = 1,
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
@@ -110,14 +111,14 @@ private object Ti1 {
         linkStyle: SpanStyle,
         colorMapping: Map<EW, EW>,
         color: EW,
-        fontSize: xb4,
+        fontSize: TextUnit,
         fontStyle: FontStyle?,
         fontWeight: FontWeight?,
         fontFamily: FontFamily?,
-        letterSpacing: xb4,
+        letterSpacing: TextUnit,
         textDecoration: TextDecoration?,
         textAlign: TextAlign?,
-        lineHeight: xb4,
+        lineHeight: TextUnit,
         overflow: Int,
         softWrap: Boolean,
         maxLines: Int,

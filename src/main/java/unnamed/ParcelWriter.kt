@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.ui.unit.TextUnit
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
 class ParcelWriter {
@@ -22,7 +23,7 @@ class ParcelWriter {
     // Writes the unit type as one byte, followed by the value unless the type is unspecified
     fun writeTypedSize(l: Long) {
         // Type codes are 0 for unspecified, 1 for 4294967296L, and 2 for 8589934592L.
-        val type = xb4.b(l)
+        val type = TextUnit.b(l)
         var i = 0
         if (!TextUnit2.isEqual(type, 0L)) {
             if (TextUnit2.isEqual(type, 4294967296L)) {
@@ -34,8 +35,8 @@ class ParcelWriter {
         writeByte(i.toByte())
 
         // An unspecified unit writes only the type byte, with no float after it.
-        if (!TextUnit2.isEqual(xb4.b(l), 0L)) {
-            writeFloat(xb4.c(l))
+        if (!TextUnit2.isEqual(TextUnit.b(l), 0L)) {
+            writeFloat(TextUnit.c(l))
         }
     }
 

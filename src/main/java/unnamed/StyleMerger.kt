@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * 样式合并器
@@ -13,7 +14,7 @@ object StyleMerger {
 
     // 默认未设置值
     @JvmField
-    val unsetValue = xb4.a.a()
+    val unsetValue = TextUnit.a.a()
 
     /**
      * 合并样式
@@ -34,7 +35,7 @@ object StyleMerger {
     ): hy2 {
         // Short-circuit: 如果没有用户覆盖，直接返回原始样式
         if ((TextAlign.a(textAlign, Int.MIN_VALUE) || TextAlign.a(textAlign, style.a_4))
-            && (yb4.d(lineHeight) || xb4.a(lineHeight, style.c))
+            && (yb4.d(lineHeight) || TextUnit.a(lineHeight, style.c))
             && (textIndent == null || textIndent == style.d)
             && (n44.a(textDirection, Int.MIN_VALUE) || n44.a(textDirection, style.b))
             && (platformParagraphStyle == null || platformParagraphStyle == style.e)

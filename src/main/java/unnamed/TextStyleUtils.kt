@@ -10,6 +10,7 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.util.lerp
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.TextUnit
 
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.graphics.Shadow
@@ -47,13 +48,13 @@ internal object TextStyleUtils {
     ): SpanStyle {
         // Fast path: if no argument would change base, base itself is returned. Unspecified size
         // and letter spacing, null references and a background of 16L all count as unchanged.
-        if (yb4.d(fontSize) || xb4.a(fontSize, base.b)) {
+        if (yb4.d(fontSize) || TextUnit.a(fontSize, base.b)) {
             // 16L is the packed value of an unspecified color
             if (color != null || baseColor == 16L || baseColor == base.a_4.a()) {
                 if ((fontStyle == null || fontStyle == base.d)
                     && (fontWeight == null || fontWeight == base.c)
                     && (fontFamily == null || fontFamily === base.f)
-                    && (yb4.d(letterSpacing) || xb4.a(letterSpacing, base.h))
+                    && (yb4.d(letterSpacing) || TextUnit.a(letterSpacing, base.h))
                     && (textDecoration == null || textDecoration == base.m)
                     && color == base.a_4.e()
                     && (color == null || targetAlpha == base.a_4.d())
@@ -134,15 +135,15 @@ internal object TextStyleUtils {
             if (yb4.d(start) || yb4.d(stop)) {
                 throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
             }
-            if (!zb4.a(xb4.b(start), xb4.b(stop))) {
+            if (!zb4.a(TextUnit.b(start), TextUnit.b(stop))) {
                 throw IllegalArgumentException(
-                    "Cannot perform operation for " + zb4.b(xb4.b(start)) + " and " + zb4.b(xb4.b(stop))
+                    "Cannot perform operation for " + zb4.b(TextUnit.b(start)) + " and " + zb4.b(TextUnit.b(stop))
                 )
             }
             // The result keeps start's bits under mask 0xff00000000.
-            return yb4.e(lerp(xb4.c(start), xb4.c(stop), fraction), 0xff00000000L and start)
+            return yb4.e(lerp(TextUnit.c(start), TextUnit.c(stop), fraction), 0xff00000000L and start)
         }
         // If either value is unspecified, there is no blend; it jumps at fraction 0.5.
-        return lerpDiscrete(fraction, xb4(start), xb4(stop)).a
+        return lerpDiscrete(fraction, TextUnit(start), TextUnit(stop)).a
     }
 }

@@ -4,13 +4,10 @@ package unnamed
 
 import androidx.compose.ui.unit.TextUnit
 
-/**
- * Compose's TextUnit under its lost name, with the members of its compiled form that work on the
- * packed Long (the unit type in bits 32..39, the value's float bits below).
- */
-typealias xb4 = TextUnit
+// Compose's TextUnit's members of its compiled form that work on the packed Long (the unit type in
+// bits 32..39, the value's float bits below), under their lost names.
 
-/** TextUnit.Companion under its lost name, reached as `xb4.a`; `xb4.a.a()` is Unspecified. */
+/** TextUnit.Companion under its lost name, reached as `TextUnit.a`; `TextUnit.a.a()` is Unspecified. */
 object TextUnitCompanionA {
     fun a(): Long = TextUnit.Unspecified.packedValue
 }
