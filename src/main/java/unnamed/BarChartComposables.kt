@@ -248,7 +248,7 @@ fun ChartBars(
             ProgressIndicator(rowScope.a(androidx.compose.foundation.layout.e.h(clickableModifier, spacing, 0.0f, 2), 1.0f, true), placed,
                 item.percentage.toFloat() / 100, item.label, composerImpl, (dirtyAll shr 3) and 0x70)
             val percentModifier = androidx.compose.foundation.layout.f.p(modifierCompanion, percentWidth.a)
-            J94.b(formatPercent(item), percentModifier, (composerImpl.w(colorSchemeLocal) as ColorScheme).q, 0L, null, null, null, 0L, null, TextAlign(6), 0L, 0, false, 1, 0,
+            J94.b(formatPercent(item), percentModifier, (composerImpl.w(colorSchemeLocal) as ColorScheme).q, 0L, null, null, null, 0L, null, TextAlign.End, 0L, 0, false, 1, 0,
                 null, textStyle, composerImpl, 0, 3072, 56824)
             composerImpl.V(true)
             composerImpl.K(-1458977413)

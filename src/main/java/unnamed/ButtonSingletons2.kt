@@ -14,7 +14,7 @@ object ButtonSingletons2 {
         if ((changed and 17) != 16 || !composer.r()) {
             val style = (composer.w(Hk4.a_4) as Dk4).e
             J94.b(
-                BX3.a(2131953098, composer), null, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 2, false, 0, 0, null,
+                BX3.a(2131953098, composer), null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 2, false, 0, 0, null,
                 style,
                 composer,
                 0,

@@ -302,11 +302,11 @@ fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, compos
 		val typographyLocal = Hk4.a_4
 		val titleStyle = (composerImpl.w(typographyLocal) as Dk4).c
 		val titleLineHeight = yb4.c(16)
-		J94.b(title, null, titleColor, 0L, null, null, null, 0L, null, TextAlign(5), titleLineHeight, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3126,
+		J94.b(title, null, titleColor, 0L, null, null, null, 0L, null, TextAlign.Start, titleLineHeight, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3126,
 			53754)
 		val subtitle = gq3.b(2131952024, composerImpl, 0)
 		val subtitleStyle = (composerImpl.w(typographyLocal) as Dk4).l
-		J94.b(subtitle, null, CustomColors.secondaryTextColor(composerImpl.w(colorSchemeLocal) as ColorScheme), 0L, null, null, null, 0L, null, TextAlign(5), 0L, 2, false, 2, 0, null,
+		J94.b(subtitle, null, CustomColors.secondaryTextColor(composerImpl.w(colorSchemeLocal) as ColorScheme), 0L, null, null, null, 0L, null, TextAlign.Start, 0L, 2, false, 2, 0, null,
 			subtitleStyle, composerImpl, 0, 3120, 54778)
 		// The two closing calls match the row and column opened above, innermost first.
 		composerImpl.V(true)

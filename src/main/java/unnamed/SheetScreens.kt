@@ -89,7 +89,7 @@ fun ContentScreen(
         val title = gq3.b(2131952258, group, 0)
         val titleStyle = (group.w(Hk4.a) as Dk4).d
         J94.b(
-            title, titleModifier, 0L, 0L, null, FontWeight.Bold, null, 0L, null, TextAlign(5), 0L, 0, false, 0, 0, null,
+            title, titleModifier, 0L, 0L, null, FontWeight.Bold, null, 0L, null, TextAlign.Start, 0L, 0, false, 0, 0, null,
             titleStyle, group, 196656, 0, 64988,
         )
         // Only the state bits are passed. Snackbar works out the pickerState bits itself, because
