@@ -68,7 +68,7 @@ internal object CategoryChipsContent {
                         row.forEachIndexed { index, tag ->
                             Text(
                                 text = tag.label,
-                                color = if (tag.isSelected) LocalColorScheme.current.q else Rq.l(LocalColorScheme.current),
+                                color = if (tag.isSelected) LocalColorScheme.current.q else LocalColorScheme.current.textSecondary,
                                 maxLines = 1,
                                 style = Hk4.a_4.current.k,
                             )
@@ -77,7 +77,7 @@ internal object CategoryChipsContent {
                             if (index < row.size - 1) {
                                 Text(
                                     text = " \u2022 ",
-                                    color = Rq.l(LocalColorScheme.current),
+                                    color = LocalColorScheme.current.textSecondary,
                                     style = Hk4.a_4.current.k,
                                 )
                             }

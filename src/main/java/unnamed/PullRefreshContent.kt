@@ -316,7 +316,7 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
             // Matches the second composer.q(). The final composer.I() matches the first.
             composer.I()
             GS3.a(composer, androidx.compose.foundation.layout.f.e(m, dp16))
-            pD0.b(null, 0.0f, Rq.g(composer.w(LocalColorScheme) as ColorScheme), composer, 0, 3)
+            pD0.b(null, 0.0f, (composer.w(LocalColorScheme) as ColorScheme).divider, composer, 0, 3)
             val modifierJ26 = androidx.compose.foundation.layout.e.j(withSpacing(m, dp16, composer, m, 1.0f), 0.0f, 0.0f,
                     64f, 0.0f, 11)
             val dp28 = 28f
@@ -362,7 +362,7 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
             }
             composer.C()
             GS3.a(composer, androidx.compose.foundation.layout.f.e(m, dp16))
-            pD0.b(null, 0.0f, Rq.g(composer.w(LocalColorScheme) as ColorScheme), composer, 0, 3)
+            pD0.b(null, 0.0f, (composer.w(LocalColorScheme) as ColorScheme).divider, composer, 0, 3)
             val modifierE13 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(withSpacing(m,
                     dp16, composer, m, 1.0f), 0.0f, 0.0f, dp40, 0.0f, 11), dp28)
             composer.K(-1063711177)

@@ -106,7 +106,7 @@ fun ContentScreen(
         val colors: ButtonColors = BE.a(
             (group.w(colorsLocal) as ColorScheme).a,
             (group.w(colorsLocal) as ColorScheme).p,
-            Rq.g(group.w(colorsLocal) as ColorScheme),
+            (group.w(colorsLocal) as ColorScheme).divider,
             (group.w(colorsLocal) as ColorScheme).p,
             group,
             0,
