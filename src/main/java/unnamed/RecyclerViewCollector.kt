@@ -10,6 +10,6 @@ internal suspend fun jO2<LoadInstruction>.collectRecyclerView(page: Int, recycle
     // The listener is attached before awaitClose runs, and awaitClose receives the same listener.
     recyclerViewObserver.let { listener ->
         recyclerView.addOnScrollListener(listener)
-        awaitClose(xZ0(1, recyclerView, listener))
+        awaitClose(RemoveScrollListenerBlock(1, recyclerView, listener))
     }
 }
