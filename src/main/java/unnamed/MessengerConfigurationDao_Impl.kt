@@ -3,6 +3,7 @@
 package unnamed
 
 import de.talrato.profis.nativemessenger.datasources.database.MessengerDatabase_Impl
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
@@ -28,7 +29,7 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
 
     override fun requestWithFallback(
         conversationId: String?,
-        continuation: RequestContinuation
+        continuation: Continuation<Any?>
     ): Any? {
         val callable = RequestWithFallbackCallable(this, conversationId)
         val db = database
@@ -69,7 +70,7 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
 
     override fun requestString(
         entity: MessengerConfigurationEntity?,
-        view: RequestContinuation
+        view: Continuation<Any?>
     ): Any? {
         val callable = RequestStringCallable(this, entity)
         val db = database
@@ -101,7 +102,7 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
         return DataFlow<MessengerConfigurationEntity?>(RoomQueryFlowBody(database, tables, callable, null))
     }
 
-    override fun nextRetryDelay(async: String?, count: Int, bViewScope: RetryDelayContinuation): Any? {
+    override fun nextRetryDelay(async: String?, count: Int, bViewScope: Continuation<Any?>): Any? {
         // The callable takes count before async, the reverse of this method's parameter order.
         val callable = NextRetryDelayCallable(this, count, async)
         val db = database

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.map
 
@@ -21,18 +22,18 @@ interface RequestHandler2 {
     /** The conversation's row of native_messenger_configuration, again on each change of the table. */
     fun observeConversation(conversationId: String): kotlinx.coroutines.flow.Flow<ConfigurationLocal?> =
         findSession(conversationId).map { it as ConfigurationLocal? }
-    fun requestWithRetry(url: String, timeoutMs: Int, work: MarkReadWork): Any = nextRetryDelay(url, timeoutMs, work) ?: Unit
+    fun requestWithRetry(url: String, timeoutMs: Int, work: Continuation<Any?>): Any = nextRetryDelay(url, timeoutMs, work) ?: Unit
 
     /** Deletes the conversation's stored configuration (suspend, compiled form). */
-    fun requestWithFallback(conversationId: String?, continuation: RequestContinuation): Any?
+    fun requestWithFallback(conversationId: String?, continuation: Continuation<Any?>): Any?
 
     /** Reads the conversation's stored configuration once, null when none is stored (suspend, compiled form). */
     fun requestWithSubmission(tenantId: String?, continuation: SubmissionContinuation): Any?
 
     /** Stores [entity], replacing the conversation's row when one is stored (suspend, compiled form). */
-    fun requestString(entity: MessengerConfigurationEntity?, view: RequestContinuation): Any?
+    fun requestString(entity: MessengerConfigurationEntity?, view: Continuation<Any?>): Any?
 
-    fun nextRetryDelay(async: String?, count: Int, bViewScope: RetryDelayContinuation): Any?
+    fun nextRetryDelay(async: String?, count: Int, bViewScope: Continuation<Any?>): Any?
 
     /** Stores the conversation's configuration as the last page reported it (SyncConversationData). */
     suspend fun updateConfiguration(configuration: ConversationConfiguration) {

@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * The continuation of a suspend DAO call in its compiled form (MessengerConfigurationDao_Impl.requestWithSubmission),
- * as [RequestContinuation] and [RetryDelayContinuation] are.
+ * The continuation of a suspend DAO call in its compiled form (MessengerConfigurationDao_Impl.requestWithSubmission).
  */
 typealias SubmissionContinuation = kotlin.coroutines.Continuation<Any?>
