@@ -7,12 +7,13 @@ import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
 import kotlin.math.roundToInt
+import kotlinx.coroutines.sync.Semaphore
 
 internal class ImageSourceDecoder(
     private val source: ImageDecoder.Source,
     private val resource: AutoCloseable?,
     private val options: RequestOptions,
-    private val limiter: IntPairHolder,
+    private val limiter: Semaphore,
 ) : DataFetcher {
 
     override suspend fun fetch(): FetchResult {
@@ -93,7 +94,7 @@ internal class ImageSourceDecoder(
         }
     }
 
-    class Factory(private val limiter: IntPairHolder) : DataFetcher.Factory {
+    class Factory(private val limiter: Semaphore) : DataFetcher.Factory {
 
         override fun create(
             s: SourceFetchResult,

@@ -2,15 +2,16 @@ package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Semaphore
 
 class ResponseLoader(
     private val upstream: ResponseBody2,
     private val requestSpec: RequestOptions,
-    private val retryPolicy: IntPairHolder,
+    private val retryPolicy: Semaphore,
     private val listener: StringMatcher
 ) : DataFetcher {
     class Factory(
-        private val retryPolicy: IntPairHolder,
+        private val retryPolicy: Semaphore,
         private val listener: StringMatcher
     ) : DataFetcher.Factory {
         override fun create(source: SourceFetchResult, options: RequestOptions): DataFetcher =
