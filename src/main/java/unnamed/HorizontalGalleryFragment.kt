@@ -11,6 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import coil3.ImageLoader
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import kotlinx.coroutines.flow.collectLatest
@@ -63,7 +64,7 @@ class HorizontalGalleryFragment : BaseDialogFragment() {
     private var blurPageCallback: BlurryPagerCallback? = null
 
     // Resolves nothing unless replaced
-    var imageResolver: (String) -> FontResolverFactory? = EmptyStringLambda
+    var imageResolver: (String) -> ImageLoader? = EmptyStringLambda
 
     val viewModel: ImageUploadViewModel by viewModels()
 

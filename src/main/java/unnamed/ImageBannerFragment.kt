@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 // The url's loader handed to ImageGalleryBinder, which enqueues the tile's request on it: coil's.
-import coil3.ImageLoader as FontResolverFactory
+import coil3.ImageLoader
 
 /**
  * 이미지 배너 (확대) 시트 프래그먼트입니다.
@@ -114,7 +114,7 @@ class ImageBannerFragment : BaseBottomSheetDialogFragment2() {
     }
 
     // 문자열을 받아 결과를 반환하는 함수입니다. 기본값은 항상 null을 반환합니다.
-    var linkClickHandler: (String) -> FontResolverFactory? = { null }
+    var linkClickHandler: (String) -> ImageLoader? = { null }
 
     companion object
 }

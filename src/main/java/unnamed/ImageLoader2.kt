@@ -19,7 +19,7 @@ public interface ImageLoader2 {
         public val context: Context
         public val defaults: ImageRequest.Defaults
         public var typefaceLoader: Lazy<ImageLoadVmFile?>?
-        public val fontResolverLazy: Lazy<FontResolverFactory>?
+        public val fontResolverLazy: Lazy<ImageLoader>?
         public val interceptor: LoadListener.ThreadContext?
         public var cache: ImageCache?
         public val networkBuilder: HttpClientConfig.Builder
@@ -57,7 +57,7 @@ public interface ImageLoader2 {
             val defaults = this.defaults.copy(okHttpClient = httpClient)
             // A component left unset gets a default that is created lazily, only when first used.
             val callFactoryLazy = typefaceLoader ?: lazy { ImageLoadVmFile(context) }
-            val eventListenerFactoryLazy = fontResolverLazy ?: lazy { FontResolverFactory() }
+            val eventListenerFactoryLazy = fontResolverLazy ?: lazy { ImageLoader() }
             val interceptor = this.interceptor ?: LoadListener.ThreadContext.EMPTY
             // Without a cache set, each build creates its own ImageCache, so two loaders built
             // this way do not share cached entries.

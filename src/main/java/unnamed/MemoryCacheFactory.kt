@@ -7,7 +7,7 @@ import coil3.memory.MemoryCache
  * Creates a MemoryCache with a size proportional to available device memory.
  */
 class MemoryCacheFactory(
-    val params: FontResolverFactory.Builder
+    val params: ImageLoader.Builder
 ) : () -> Any? {
 
     override fun invoke(): Any? {
