@@ -3,13 +3,14 @@ package unnamed
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import unnamed.ContextHolder.currentContext
 
 class CallHotlineDeepLinkAction : AppLinkHandler() {
 
     override val key = "messenger_action_call_hotline"
 
-    override fun showFragment(appLink: AppLink<*>, host: IF?) {
+    override fun showFragment(appLink: AppLink<*>, host: Fragment?) {
         val uri = Uri.parse(appLink.url)
         // Surrounding whitespace is trimmed; a missing parameter only logs a warning.
         val phoneNumber = uri.getQueryParameter("phone-number")?.trim()

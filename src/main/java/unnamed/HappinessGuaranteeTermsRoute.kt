@@ -13,12 +13,12 @@ class HappinessGuaranteeTermsRoute : AppLinkHandler() {
         return routeName
     }
 
-    override fun createFallbackFragment(link: AppLink<*>): IF =
+    override fun createFallbackFragment(link: AppLink<*>): Fragment =
         HappinessGuaranteeTermsFragment().apply {
             navigateWithAppLink(link)
         }
 
-    override fun showFragment(link: AppLink<*>, fragment: IF?) {
+    override fun showFragment(link: AppLink<*>, fragment: Fragment?) {
         // Only external links get the root fragment underneath. For other links the null entry is
         // dropped by mapNotNull, so only the target is pushed.
         val rootFragment = if (link.isExternalLink()) CraftsmenPlugin.Companion.component().navigation

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 class PaymentMethodWebMediator : AppLinkHandler() {
 
     override val key: String = "onboarding_prime_payment_method_web"
@@ -7,7 +9,7 @@ class PaymentMethodWebMediator : AppLinkHandler() {
     /**
      * Ignores the fragment argument and always opens the link in a web view.
      */
-    override fun showFragment(appLink: AppLink<*>, fragment: IF?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         navigateToWebView(appLink)
     }
 }

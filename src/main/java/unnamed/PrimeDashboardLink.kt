@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.mover.MoverPlugin
 import de.talrato.profis.partner.plugin.mover.features.dashboardarea.PrimeWebFragment
 import de.talrato.profis.partner.plugin.mover.features.webview.WebViewFragment
@@ -9,14 +10,14 @@ internal class PrimeDashboardLink : AppLinkHandler() {
 
     override val key = "prime_dashboard_web"
 
-    override fun showFragment(appLink: AppLink<*>, fragment: IF?) {
+    override fun showFragment(appLink: AppLink<*>, fragment: Fragment?) {
         // A null fragment throws IllegalArgumentException here.
         requireNotNull(fragment)
         // Shown as a tab root.
         showBannerForLink(appLink, fragment, NavOptions(isTabRoot = true))
     }
 
-    override fun createFallbackFragment(appLink: AppLink<*>): IF =
+    override fun createFallbackFragment(appLink: AppLink<*>): Fragment =
         PrimeWebFragment().apply {
             // Chat links open the dashboard path on the base URL instead, keeping the query of
             // appLink.url.
@@ -35,6 +36,6 @@ internal class PrimeDashboardLink : AppLinkHandler() {
         }
 
     // The mover's AppLink.showBannerForLink (MoverNavigation.kt), in the call form used above.
-    private fun showBannerForLink(appLink: AppLink<*>, fragment: IF, navOptions: NavigationOptions) =
+    private fun showBannerForLink(appLink: AppLink<*>, fragment: Fragment, navOptions: NavigationOptions) =
         appLink.showBannerForLink(fragment, navOptions)
 }

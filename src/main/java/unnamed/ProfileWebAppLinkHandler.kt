@@ -30,7 +30,7 @@ class ProfileWebAppLinkHandler : AppLinkHandler() {
     }
 
     // The mover's AppLink.showBannerForLink (MoverNavigation.kt), in the call form used above.
-    private fun showBannerForLink(appLink: AppLink<*>, fragment: IF, navOptions: NavigationOptions) =
+    private fun showBannerForLink(appLink: AppLink<*>, fragment: Fragment, navOptions: NavigationOptions) =
         appLink.showBannerForLink(fragment, navOptions)
 
     // MoverPlugin.dependencies().configProvider: the mover's remote configuration; featureConfig() is its

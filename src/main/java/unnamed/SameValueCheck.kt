@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
+
 class SameValueCheck(
     @JvmField val command: FragmentTransactionCommand,
     @JvmField val tab: BottomNavTab,
     @JvmField val forceSelected: Boolean,
     @JvmField val extendsParentNavStack: Boolean,
-    @JvmField val topFragment: IF?,
+    @JvmField val topFragment: Fragment?,
 ) : () -> Boolean {
     /**
      * True only when the lazy stack flag is true, the tab is DEFAULT, nothing is forced or

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import de.talrato.profis.partner.plugin.events.features.profile.services.ServicesWebFragment
 import de.talrato.profis.partner.plugin.events.features.webview.SingleScreenWebviewFragment
 
@@ -7,7 +8,7 @@ internal class ServicesWebNavigation : WebviewAppLinkHandler() {
     private val screenName = "profile_services"
     override val key get() = screenName
 
-    override fun showFragment(appLink: AppLink<*>, fragmentManager: IF?) {
+    override fun showFragment(appLink: AppLink<*>, fragmentManager: Fragment?) {
         val simpleName = ServicesWebNavigation::class.java.simpleName
         val message = "NavigationMediator -> open '$screenName' in SingleScreenWebView"
         // The log line is written only when events logging is enabled.
