@@ -3,21 +3,22 @@ package unnamed
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.center
 import androidx.compose.ui.graphics.ImageBitmap as ImagePainter
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class ConditionalDrawLambda(
     val condition: () -> Boolean,
     val useLayer: Boolean,
     val painter: ImagePainter,
     val drawStyle: androidx.compose.ui.graphics.ColorFilter,
-) : (DrawContentScope) -> Unit {
+) : (ContentDrawScope) -> Unit {
     /**
      * The painter is drawn only when condition() is true at draw time. With useLayer set, the
      * drawing is mirrored horizontally.
      */
-    override fun invoke(p1: DrawContentScope) {
+    override fun invoke(p1: ContentDrawScope) {
         // This runs before the condition check, so it happens on every draw, even when nothing is
         // painted.
-        p1.dismiss()
+        p1.drawContent()
         if (condition()) {
             if (useLayer) {
                 val canvasSize = p1.size

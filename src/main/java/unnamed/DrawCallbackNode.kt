@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 class DrawCallbackNode : Modifier.Node, ClickListener {
-    lateinit var onDrawCallback: (DrawContentScope) -> Unit
+    lateinit var onDrawCallback: (ContentDrawScope) -> Unit
 
     override fun onClick() {}
 

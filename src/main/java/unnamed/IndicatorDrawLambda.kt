@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import kotlin.ranges.coerceAtLeast
 import androidx.compose.ui.unit.LayoutDirection
 
-internal class IndicatorDrawLambda(val widthProvider: ValuePropertyReference2, val sizeResolver: DimensionProvider) : (DrawContentScope) -> Unit {
-    override fun invoke(drawContentScope: DrawContentScope) {
+internal class IndicatorDrawLambda(val widthProvider: ValuePropertyReference2, val sizeResolver: DimensionProvider) : (ContentDrawScope) -> Unit {
+    override fun invoke(drawContentScope: ContentDrawScope) {
         val packedValue = (widthProvider() as DimensionValue).packedValue
         val height = DimensionValue.getHeight(packedValue)
         // Only a positive height clips; zero or negative height draws the content unclipped.
@@ -33,13 +34,13 @@ internal class IndicatorDrawLambda(val widthProvider: ValuePropertyReference2, v
             try {
                 // Content is drawn clipped to the indicator bounds.
                 b2.transform.clipRect(layoutDirection2, d2, layoutDirection3, d, 0)
-                drawContentScope.dismiss()
+                drawContentScope.drawContent()
             } finally {
                 // Restoring in finally resets the canvas even if drawing throws.
                 PlaybackResetHelper.resetAndSetPosition(b2, e)
             }
         } else {
-            drawContentScope.dismiss()
+            drawContentScope.drawContent()
         }
     }
 }

@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke as ModifierShape
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-class IndicatorDrawer(private val state: MutableState<ModifierShape>) : (DrawContentScope) -> Unit {
-    override fun invoke(scope: DrawContentScope) {
-        scope.dismiss()
+class IndicatorDrawer(private val state: MutableState<ModifierShape>) : (ContentDrawScope) -> Unit {
+    override fun invoke(scope: ContentDrawScope) {
+        scope.drawContent()
 
         // The line sits half a stroke width inside the edge
         val strokeWidthPx = scope.toPx(state.value.width)

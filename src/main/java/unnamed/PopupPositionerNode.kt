@@ -4,6 +4,7 @@ package unnamed
 
 import android.view.View
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.NodeCoordinator
 
 // Packed (NaN, NaN) value of an offset that is not known.
@@ -137,7 +138,7 @@ class PopupPositionerNode(
     override val shouldMergeDescendants: Boolean
         get() = false
 
-    override fun DrawContentScope.draw() {
+    override fun ContentDrawScope.draw() {
         drawContent()
         channel?.trySend(Unit)
     }

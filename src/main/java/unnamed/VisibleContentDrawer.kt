@@ -1,7 +1,9 @@
 package unnamed
 
-class VisibleContentDrawer(private val visibleState: MutableState2<Boolean>) : (DrawContentScope) -> Unit {
-    override operator fun invoke(drawScope: DrawContentScope) {
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+class VisibleContentDrawer(private val visibleState: MutableState2<Boolean>) : (ContentDrawScope) -> Unit {
+    override operator fun invoke(drawScope: ContentDrawScope) {
         // Draws the content only while the visible state holds true.
         if (visibleState.value) {
             drawScope.drawContent()
