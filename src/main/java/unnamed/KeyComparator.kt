@@ -7,8 +7,8 @@ internal class KeyComparator<T>(
 ) : Comparator<Any?> {
     override fun compare(first: Any?, second: Any?): Int {
         // Operands are swapped, so items sort by descending index; a null index sorts first.
-        val firstKey = itemProvider.c((second as ItemsProvider2).getKey())
-        val secondKey = itemProvider.c((first as ItemsProvider2).getKey())
+        val firstKey = itemProvider.getIndex((second as ItemsProvider2).getKey()!!)
+        val secondKey = itemProvider.getIndex((first as ItemsProvider2).getKey()!!)
         return compareValues(firstKey, secondKey)
     }
 }

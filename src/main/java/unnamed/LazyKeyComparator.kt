@@ -8,11 +8,11 @@ class LazyKeyComparator<T>(
     val itemProvider: androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 ) : Comparator<T> {
     /**
-     * Looks up b's key first, so items sort by descending value of c.
+     * Looks up b's key first, so items sort by descending value of getIndex.
      */
     override fun compare(a: T, b: T): Int {
-        val indexA = itemProvider.c((b as ItemsProvider2).getKey())
-        val indexB = itemProvider.c((a as ItemsProvider2).getKey())
+        val indexA = itemProvider.getIndex((b as ItemsProvider2).getKey()!!)
+        val indexB = itemProvider.getIndex((a as ItemsProvider2).getKey()!!)
         return compareValues(indexA, indexB)
     }
 }
