@@ -87,7 +87,7 @@ class ImageBannerFragment : BaseBottomSheetDialogFragment2() {
         val binding = binding ?: return
 
         val recyclerView = binding.recyclerView.apply {
-            j(ScrollVisibilityListener(this@ImageBannerFragment))
+            addOnScrollListener(ScrollVisibilityListener(this@ImageBannerFragment))
         }
 
         recyclerView.adapter = ListBinderAdapter().apply {

@@ -22,7 +22,7 @@ internal suspend fun RecyclerView.attachMessengerAdapter(
         val adapterObserver = AdapterChangeObserver(AdapterChangeCallback(listener, messengerAdapterFactory, this))
         // Without an adapter the observer is never registered. The listener is still added.
         adapter?.o(adapterObserver)
-        j(listener)
+        addOnScrollListener(listener)
         // Cleanup receives this view, plus the observer and listener registered above.
         continuation.invokeOnCancellation(MessengerListCleanup(this, adapterObserver, listener))
     }
