@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,7 +17,7 @@ class PostActionHandler : LinkActionHandler() {
 
         // Without a fragment nothing is launched.
         fm?.let {
-            lifecycleScopeOf(it.z()).launch {
+            it.viewLifecycleOwner.lifecycleScope.launch {
                 launchPostAction(postUrl, pg)
             }
         }
