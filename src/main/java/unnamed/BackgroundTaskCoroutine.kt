@@ -1,6 +1,8 @@
 package unnamed
 
-class BackgroundTaskCoroutine(private val layoutState: LayoutState) {
+import androidx.compose.foundation.lazy.LazyListState
+
+class BackgroundTaskCoroutine(private val layoutState: LazyListState) {
     // Performs a default-priority SizeUpdateAction for the position three before the current one
     suspend fun run() {
 
@@ -11,14 +13,14 @@ class BackgroundTaskCoroutine(private val layoutState: LayoutState) {
 }
 
 /** The list's first visible item (LazyListState.firstVisibleItemIndex). */
-private fun LayoutState.currentPosition(): Int = firstVisibleItemIndex
+private fun LazyListState.currentPosition(): Int = firstVisibleItemIndex
 
 /** Runs [action] as a scroll of the list at [priority] (LazyListState.scroll), as scrollToItem does. */
-private suspend fun LayoutState.perform(priority: ActionType, action: SizeUpdateAction) {
+private suspend fun LazyListState.perform(priority: ActionType, action: SizeUpdateAction) {
     scroll(priority) { action.invoke() }
 }
 
 /** The compiled call form: the trailing continuation slot is unused. */
 @Suppress("UNUSED_PARAMETER")
-private fun SizeUpdateAction(owner: LayoutState, width: Int, height: Int, continuation: Any?): SizeUpdateAction =
+private fun SizeUpdateAction(owner: LazyListState, width: Int, height: Int, continuation: Any?): SizeUpdateAction =
     SizeUpdateAction(owner, width, height)

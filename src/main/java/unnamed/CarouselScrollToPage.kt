@@ -7,9 +7,9 @@ internal class CarouselScrollToPage(
     private val index: Int
 ) {
     /**
-     * Calls f with the target index and 0 as the second argument.
+     * Calls scrollToItem with the target index and 0 as the second argument.
      */
     suspend operator fun invoke() {
-        pagerState.f(index, 0)
+        pagerState.scrollToItem(index, 0)
     }
 }

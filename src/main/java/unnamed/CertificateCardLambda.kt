@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 
@@ -9,7 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 class CertificateCardLambda internal constructor(
     private val state: PositiveCount,
     private val modifier: Modifier,
-    private val layoutState: LayoutState,
+    private val layoutState: LazyListState,
     private val dimensionProvider: DimensionProvider,
     private val enabled: Boolean,
     private val verticalArrangement: Arrangement.Vertical,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import de.talrato.profis.partner.plugin.portal.feature.chats.domain.Chat
 
 /**
@@ -16,7 +17,7 @@ class ChatsOverviewStateHolder(
     val items: MutableValue<List<Chat>> = StateFactory.mutableValueOf(emptyList())
     val isRefreshing: MutableValue<Boolean> = StateFactory.mutableValueOf(false)
     val isLoading: MutableValue<Boolean> = StateFactory.mutableValueOf(false)
-    val lazyListState: ListScrollState = ListScrollState(0, 0)
+    val lazyListState: LazyListState = LazyListState(0, 0)
     /**
      * Declared last, so every property above is already initialised when the lookup receives this
      * holder.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import kotlin.coroutines.EmptyCoroutineContext
@@ -42,11 +43,11 @@ object ConfigDefaults {
     )
 
     @Composable
-    fun rememberState(initialPage: Int = 0): LayoutState {
-        // LayoutState.Saver keeps the page across recreation; initialPage applies only when
+    fun rememberState(initialPage: Int = 0): LazyListState {
+        // LazyListState.Saver keeps the page across recreation; initialPage applies only when
         // nothing was saved.
-        return rememberSaveable (saver = LayoutState.Saver){
-            LayoutState(initialPage, 0)
+        return rememberSaveable (saver = LazyListState.Saver){
+            LazyListState(initialPage, 0)
         }
     }
 }

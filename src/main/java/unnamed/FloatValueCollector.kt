@@ -1,6 +1,8 @@
 package unnamed
 
-internal class FloatValueCollector(private val controller: GridDragController, private val state: LayoutState) {
+import androidx.compose.foundation.lazy.LazyListState
+
+internal class FloatValueCollector(private val controller: GridDragController, private val state: LazyListState) {
     suspend operator fun invoke() {
         var previous = (controller.floatValues.receive() as Number).toFloat()
         // Never returns normally; it ends only when receive or the animation throws, such as on

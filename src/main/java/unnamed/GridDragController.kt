@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /**
  * A [ContentBounds] implementation for a grid.
  */
 internal class GridDragController(
-    private val gridState: LayoutState,
+    private val gridState: LazyListState,
     coroutineScope: ContextScope,
     autoScrollThreshold: Float,
     onMove: (Any, Any) -> Unit,

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.functions.Function1
 
 internal class InboxFilterLambda(
-    private val state: LayoutState,
+    private val state: LazyListState,
     private val index: Int,
     private val options: ContextScope,
     private val firstTitle: String,

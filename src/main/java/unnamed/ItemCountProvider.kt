@@ -1,6 +1,8 @@
 package unnamed
 
-class ItemCountProvider(private val state: ListScrollState) : () -> Int {
+import androidx.compose.foundation.lazy.LazyListState
+
+class ItemCountProvider(private val state: LazyListState) : () -> Int {
   /**
    * Reads the count on each call instead of caching it.
    */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
  * @return whether the work was launched
  */
 public fun LaunchIfPossible(
-    state: LayoutState,
+    state: LazyListState,
     scope: CoroutineScope,
 ): Boolean {
     if (!state.canStart()) {
@@ -23,4 +24,4 @@ public fun LaunchIfPossible(
 }
 
 /** Scrolling back is possible (LazyListState.canScrollBackward). */
-private fun LayoutState.canStart(): Boolean = canScrollBackward
+private fun LazyListState.canStart(): Boolean = canScrollBackward

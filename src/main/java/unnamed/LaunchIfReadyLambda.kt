@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 internal class LaunchIfReadyLambda(
-    private val request: LayoutState,
+    private val request: LazyListState,
     private val scope: CoroutineScope,
 ) : Function0<Boolean> {
     /**
@@ -24,4 +25,4 @@ internal class LaunchIfReadyLambda(
 }
 
 /** Scrolling forward is possible (LazyListState.canScrollForward). */
-private fun LayoutState.isReady(): Boolean = canScrollForward
+private fun LazyListState.isReady(): Boolean = canScrollForward

@@ -2,11 +2,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.ranges.IntRange
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LazyColumnItemsBuilder(
-    private val range: IntRange, private val layoutState: LayoutState, private val contextScope: ContextScope, private val title: String, private val subtitle: String,
+    private val range: IntRange, private val layoutState: LazyListState, private val contextScope: ContextScope, private val title: String, private val subtitle: String,
     private val selectedIndex:Int, private val count:Int, private val onIndexSelected:(Int) -> Unit, private val flagChecker: FlagChecker, private val themeColors: ThemeColors
 ) : (AnimationLauncher) -> Unit {
     override fun invoke(wl: AnimationLauncher) {

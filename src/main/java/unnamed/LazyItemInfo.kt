@@ -2,8 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 // Scroll offsets are estimated, counting 500 for every item before the first visible one.
-class LazyItemInfo(val state: LayoutState) : LazyLayoutInfo {
+class LazyItemInfo(val state: LazyListState) : LazyLayoutInfo {
     override val viewport: Int
         get() = (
             if (state.layoutInfo.orientation == Orientation.Vertical) {

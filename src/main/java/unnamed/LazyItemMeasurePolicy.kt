@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /**
  * Factory that measures and creates [LazyListPlaceableItem] instances.
  */
@@ -10,7 +12,7 @@ class LazyItemMeasurePolicy(
     val itemsProvider: LazyLayoutHost,
     measureScope: LayoutMeasurer,
     val constraintsCount: Int,
-    val animatorProvider: LayoutState,
+    val animatorProvider: LazyListState,
     val reverseLayout: Boolean,
     val beforeContentPadding: Int,
     val afterContentPadding: Int,

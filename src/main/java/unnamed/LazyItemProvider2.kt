@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 internal class LazyItemProvider2(
-    private val state: LayoutState,
+    private val state: LazyListState,
     private val itemsSource: LazyItemsSource,
     private val itemContentFactory: KeyIndexMap
 ) : KeyedItemProvider {

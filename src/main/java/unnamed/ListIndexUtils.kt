@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 object ListIndexUtils {
     @JvmStatic
-    fun getEndIndex(state: ListScrollState): Int {
+    fun getEndIndex(state: LazyListState): Int {
         val lastIndex = state.layoutInfo().visibleItems()
             .lastIndex
         // First visible index plus visible count minus one. For example, first 10 with 4 visible
@@ -11,7 +13,7 @@ object ListIndexUtils {
     }
 
     @JvmStatic
-    fun isAtStart(state: ListScrollState): Boolean {
+    fun isAtStart(state: LazyListState): Boolean {
         val firstItem = state.layoutInfo()
             .visibleItems()
             .firstOrNull()
@@ -24,4 +26,4 @@ object ListIndexUtils {
 }
 
 /** Property form of [ListIndexUtils.isAtStart] (item 0 shown at offset 0). */
-val ListScrollState.isAtStart: Boolean get() = ListIndexUtils.isAtStart(this)
+val LazyListState.isAtStart: Boolean get() = ListIndexUtils.isAtStart(this)

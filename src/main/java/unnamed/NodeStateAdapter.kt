@@ -2,7 +2,9 @@
 
 package unnamed
 
-class NodeStateAdapter(val state: LayoutState) : PagerControls {
+import androidx.compose.foundation.lazy.LazyListState
+
+class NodeStateAdapter(val state: LazyListState) : PagerControls {
     override val currentPage get() = state.layoutInfo.totalItemsCount
     /**
      * last() throws NoSuchElementException when no items are visible.

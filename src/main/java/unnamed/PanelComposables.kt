@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier
 fun renderPanel(
     columns: PositiveCount,
     modifier: Modifier,
-    state: LayoutState = rememberLayoutState(),
+    state: LazyListState = rememberLayoutState(),
     dimensions: DimensionProvider = FixedDimensions(0f, 0f, 0f, 0f),
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,

@@ -8,9 +8,9 @@ internal class ParameterizedDispatchCoroutine(
     private val y: Int
 ) : suspend (FloatTransform) -> Unit {
     /**
-     * The scope is ignored, and target.l always gets the x and y fixed at construction.
+     * The scope is ignored, and target.requestScrollToItem always gets the x and y fixed at construction.
      */
     override suspend fun invoke(scope: FloatTransform) {
-        target.l(x, y)
+        target.requestScrollToItem(x, y)
     }
 }

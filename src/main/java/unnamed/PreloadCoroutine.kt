@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 internal class PreloadCoroutine(
-    private val layoutState: LayoutState
+    private val layoutState: LazyListState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Snaps three items past the current index at offset 0, e.g. index 5 goes to 8.

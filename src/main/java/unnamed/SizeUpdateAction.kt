@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 
 class SizeUpdateAction(
-    private val owner: LayoutState,
+    private val owner: LazyListState,
     private val width: Int,
     private val height: Int,
 ) {

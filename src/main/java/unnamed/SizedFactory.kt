@@ -1,10 +1,12 @@
 package unnamed
 
-class SizedFactory(private val first: Int, private val second: Int) : () -> LayoutState {
+import androidx.compose.foundation.lazy.LazyListState
+
+class SizedFactory(private val first: Int, private val second: Int) : () -> LazyListState {
     /**
-     * Each call builds a new LayoutState from the same two values.
+     * Each call builds a new LazyListState from the same two values.
      */
-    override fun invoke(): LayoutState {
-        return LayoutState(first, second)
+    override fun invoke(): LazyListState {
+        return LazyListState(first, second)
     }
 }

@@ -13,6 +13,6 @@ class TrimLastItemLambda(private val host: LazyListState) : suspend (CoroutineSc
 
     override suspend fun invoke(scope: CoroutineScope) {
         val i = host.itemCount() - 1
-        LazyListState.k(host, i)
+        host.animateScrollToItem(i)
     }
 }

@@ -15,7 +15,7 @@ class VisibilityCollectJob(
         return collectWith(visibleState) { _: List<*> ->
             // Jump back to the first item whenever the list changes while visible
             if (visibilityState.value) {
-                pageSource.f(0, 0)
+                pageSource.scrollToItem(0, 0)
             }
         }
     }
