@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.network.NetworkResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Response
@@ -12,7 +13,7 @@ value class CallFactoryNetworkClient(private val callFactory: Call.Factory) : Re
         private suspend fun executeCall(
             callFactory: Call.Factory,
             request: NetworkRequest,
-            block: HttpStatusCheckLambda,
+            block: suspend (NetworkResponse) -> Any?,
         ): Any? {
             val rawRequest = HttpConversions.buildRequest(request)
             val call = callFactory.newCall(rawRequest)
@@ -32,7 +33,7 @@ value class CallFactoryNetworkClient(private val callFactory: Call.Factory) : Re
         }
     }
 
-    override suspend fun handle(request: NetworkRequest, block: HttpStatusCheckLambda): Any? {
+    override suspend fun handle(request: NetworkRequest, block: suspend (NetworkResponse) -> Any?): Any? {
         return executeCall(callFactory, request, block)
     }
 }
