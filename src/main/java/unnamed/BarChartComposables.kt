@@ -54,7 +54,7 @@ fun ProgressIndicator(
         val modifierCompanion = androidx.compose.ui.Modifier
         // A hidden indicator animates toward 0, so showing it again replays the fill from empty. A
         // null label falls back to "".
-        val animatedProgress = ie.b(if (visible) progress else 0.0f, If.d(1300, 50, null, 4), label ?: "", composerImpl, 48, 20)
+        val animatedProgress = animateFloatAsState(if (visible) progress else 0.0f, If.d(1300, 50, null, 4), label ?: "", composerImpl, 48, 20)
         val boxPolicy = NC.e(Alignment.TopStart, false)
         val keyHash = composerImpl.P
         val localMap = composerImpl.R()

@@ -2,13 +2,16 @@ package unnamed
 
 import androidx.compose.animation.VectorConverter
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.animateValueAsState
+import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.ui.graphics.Color
 
 @JvmField
-internal val defaultSpec: iU3<EW> = If.c()
+internal val defaultSpec: SpringSpec<EW> = spring()
 
 @Composable
 internal fun colorAnimation(
@@ -21,5 +24,5 @@ internal fun colorAnimation(
     val vectorConverter = remember(targetValue.f) {
         (Color.VectorConverter.invoke(targetValue.f) as TwoWayConverter<EW, *>)
     }
-    return ie.c(targetValue, vectorConverter, animationSpec, null, label, null)
+    return animateValueAsState(targetValue, vectorConverter, animationSpec, null, label, null)
 }

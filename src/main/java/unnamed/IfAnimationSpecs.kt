@@ -2,19 +2,11 @@ package unnamed
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
-/** Compose's SpringSpec under its lost name. */
-typealias iU3<T> = SpringSpec<T>
-
-/** Compose's AnimationSpecKt under its lost name: c = spring() with its defaults, d = tween in compiled form. */
+/** Compose's AnimationSpecKt under its lost name: d = tween in compiled form. */
 object If {
-    @JvmStatic
-    fun <T> c(): SpringSpec<T> = spring()
-
     /** tween(durationMillis, delayMillis, easing); [defaults] bit 0, 1, 2 leaves the duration, delay, easing at its default. */
     @JvmStatic
     fun <T> d(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> = tween(
