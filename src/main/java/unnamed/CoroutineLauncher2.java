@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ public final class CoroutineLauncher2 implements Function0 {
     @Override
     public final Object invoke() {
         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE.getDispatcher();
-        LaunchContext context = LaunchContext.INSTANCE;
+        CoroutineDispatcher context = Dispatchers.getIO();
         LoadingStateUpdater loadingStateUpdater = new LoadingStateUpdater(this.callback, this.attachment, this.state, null);
         CoroutineBuilders.launchCoroutineDefault(this.scope, context, null, loadingStateUpdater, 2);
         return Unit.INSTANCE;
