@@ -40,9 +40,9 @@ internal fun PortalQuoteBlockerViewModelState.toPaymentModel(pairPublicId: Strin
                 val paymentAmount = installmentsModel.downPayment.amount.value
                 val paymentPercent = installmentsModel.downPayment.percent.value
                 val paymentType = installmentsModel.downPayment.type.value
-                if (paymentType == Preferences.EURO && paymentAmount >= 0uL) {
+                if (paymentType == ButtonState.EURO && paymentAmount >= 0uL) {
                     Triple(true, DownPaymentType.EURO, paymentAmount.toInt())
-                } else if (paymentType == Preferences.PERCENT && paymentPercent >= 0uL) {
+                } else if (paymentType == ButtonState.PERCENT && paymentPercent >= 0uL) {
                     Triple(true, DownPaymentType.PERCENT, paymentPercent.toInt())
                 } else {
                     throw IllegalStateException("DownPaymentConfigurationState cannot be mapped to valid model")

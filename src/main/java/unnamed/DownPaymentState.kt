@@ -40,15 +40,15 @@ class DownPaymentState(
      * Declared after the derived states, but derivedStateOf runs its block only when read, so
      * currency is set by then.
      */
-    val currency: MutableState<Preferences> = mutableStateOf(Preferences.EURO)
+    val currency: MutableState<ButtonState> = mutableStateOf(ButtonState.EURO)
 
     /** [currency] under the name the down payment screen reads the chosen unit (euro / percent) by. */
-    val downPaymentType: MutableState<Preferences> get() = currency
+    val downPaymentType: MutableState<ButtonState> get() = currency
 
     /** Sets the entered down payment in the chosen unit (cents or percent); an empty field counts as 0. */
     fun onSetAmount(amount: Int?) {
         val value = (amount ?: 0).toULong()
-        if (currency.value == Preferences.EURO) downPaymentAmountInCent.value = value else downPaymentAmountInPercent.value = value
+        if (currency.value == ButtonState.EURO) downPaymentAmountInCent.value = value else downPaymentAmountInPercent.value = value
     }
 
     val formattedDownPaymentInPercent by derivedStateOf {

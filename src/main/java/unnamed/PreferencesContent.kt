@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * Shows the preferences content as plain text only.
  */
 @Composable
-public fun PreferencesContent(content: Preferences) {
+public fun PreferencesContent(content: ButtonState) {
     TextComposable(content.text)
 }
