@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -9,9 +10,9 @@ import kotlinx.coroutines.flow.flow
  * subscriber appears (the observed count is above 0) and never stops.
  */
 class FallbackPolicy : ScrollObserverSource {
-    override fun observe(index: ObservableValue<Int>): ValueStream<ScrollPosition> = flow {
+    override fun observe(index: ObservableValue<Int>): ValueStream<SharingCommand> = flow {
         snapshotFlow { index.value }.first { it > 0 }
-        emit(ScrollPosition.START)
+        emit(SharingCommand.START)
     }
 
     override fun toString(): String = "SharingStarted.Lazily"

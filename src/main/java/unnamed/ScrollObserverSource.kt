@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+
 interface ScrollObserverSource {
-    fun observe(index: ObservableValue<Int>): ValueStream<ScrollPosition>
+    fun observe(index: ObservableValue<Int>): ValueStream<SharingCommand>
 
     object Defaults {
         @JvmField
