@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.unit.Dp
 
 class PositionSemantics(
   private val offsetX: Float,
   private val offsetY: Float
-) : (SemanticsScope) -> Unit {
+) : (InspectorInfo) -> Unit {
 
-  override fun invoke(p1: SemanticsScope) {
-    val items = p1.items
+  override fun invoke(p1: InspectorInfo) {
+    val items = p1.properties
     // Both offsets are exposed as Dp values under the keys "x" and "y".
-    items.addItem(Dp(offsetX), "x")
-    items.addItem(Dp(offsetY), "y")
+    items.set("x", Dp(offsetX))
+    items.set("y", Dp(offsetY))
   }
 }
