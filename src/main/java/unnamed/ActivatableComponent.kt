@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composition
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
- * Extends SlotVisitor, so every implementer must also supply the visitor members.
+ * Extends Composition, so every implementer must also supply the composition members.
  */
-interface ActivatableComponent : SlotVisitor {
+interface ActivatableComponent : Composition {
     fun deactivate()
     fun bindHost(host: ComposableLambda)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composition
+
 
 /**
  * Drops the entries of [set] that were not recorded in [version], together with the
@@ -9,8 +11,8 @@ internal class ScopedEntryRemover(
     private val owner: RecomposeScopeImpl,
     private val version: Int,
     private val set: ObjectSet<Any>,
-) : (SlotVisitor) -> Unit {
-    override fun invoke(visitor: SlotVisitor) {
+) : (Composition) -> Unit {
+    override fun invoke(visitor: Composition) {
         val scope = owner
         // Runs only while the scope still tracks the same version, so a newer recording is never
         // pruned.
