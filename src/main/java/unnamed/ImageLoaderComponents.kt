@@ -1,5 +1,6 @@
 package unnamed
 
+import coil3.fetch.Fetcher
 import kotlin.reflect.KClass
 
 /**
@@ -8,7 +9,7 @@ import kotlin.reflect.KClass
 class ImageLoaderComponents {
     val interceptors: List<SuspendFetcher>
     val mappers: List<Pair<Converter<*, *>, KClass<*>>>
-    val fetchers: List<Pair<TypedHandler<*>, KClass<*>>>
+    val fetchers: List<Pair<Fetcher.Factory<*>, KClass<*>>>
     var lazyInterceptorFactories: List<() -> List<Pair<AsyncResultSource.Factory<*>, KClass<*>>>>
     var lazyDecoderFactories: List<() -> List<DataFetcher.Factory>>
     /**
@@ -46,7 +47,7 @@ class ImageLoaderComponents {
     constructor(
         interceptors: List<SuspendFetcher>,
         mappers: List<Pair<Converter<*, *>, KClass<*>>>,
-        fetchers: List<Pair<TypedHandler<*>, KClass<*>>>,
+        fetchers: List<Pair<Fetcher.Factory<*>, KClass<*>>>,
         decoders: List<() -> List<Pair<AsyncResultSource.Factory<*>, KClass<*>>>>,
         interceptorFactories: List<() -> List<DataFetcher.Factory>>,
     ) {
@@ -66,7 +67,7 @@ class ImageLoaderComponents {
     class Builder {
         private val interceptors: MutableList<SuspendFetcher> = ArrayList()
         private val mappers: MutableList<Pair<Converter<*, *>, KClass<*>>> = ArrayList()
-        private val fetchers: MutableList<Pair<TypedHandler<*>, KClass<*>>> = ArrayList()
+        private val fetchers: MutableList<Pair<Fetcher.Factory<*>, KClass<*>>> = ArrayList()
         private val decoders = ArrayList<() -> List<Pair<AsyncResultSource.Factory<*>, KClass<*>>>>()
         private val interceptorFactories = ArrayList<() -> List<DataFetcher.Factory>>()
 
@@ -92,9 +93,9 @@ class ImageLoaderComponents {
         }
 
         /**
-         * Register a [TypedHandler] for data of type [klass].
+         * Register a [Fetcher.Factory] for data of type [klass].
          */
-        fun apply(handler: TypedHandler<*>, klass: KClass<*>) {
+        fun apply(handler: Fetcher.Factory<*>, klass: KClass<*>) {
             fetchers.add(handler to klass)
         }
 
