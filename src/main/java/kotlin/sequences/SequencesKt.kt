@@ -3,13 +3,11 @@
 
 package kotlin.sequences
 
-import unnamed.SequenceSeed
-
 /**
  * The receiver is always the first element; the sequence ends at the first null nextFunction
  * returns.
  */
-public fun SequenceSeed.q(nextFunction: (SequenceSeed) -> SequenceSeed?): Sequence<SequenceSeed> =
+public fun Any.q(nextFunction: (Any) -> Any?): Sequence<Any> =
     generateSequence(this, nextFunction)
 
 // Set bits of mask leave the matching parameters at their defaults.
