@@ -1,6 +1,8 @@
 package unnamed
 
-class ValidationRange : ValidationRangeSpec {
+import androidx.constraintlayout.compose.Dimension
+
+class ValidationRange : Dimension {
     constructor(
         defaultSpacing: String
     ) {
