@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.State
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -25,7 +26,7 @@ fun AmountInputField(
     formatOutput: Boolean,
     formatInput: Boolean,
     iconTypeLeadingIcon: ValueHolder2?,
-    iconTypeTrailingIcon: ValueHolder6?,
+    iconTypeTrailingIcon: State?,
     onTrailingIconClick: Function0<Unit>?,
     onLeadingIconClick: Function0<Unit>?,
     focusRequester: androidx.compose.ui.focus.FocusRequester,
@@ -92,7 +93,7 @@ fun AmountInputField(
     val dirty3 = if (changedFlags1 and 0x180 == 0) dirty2 or (if (restartComposer.changedInstance(onSetAmountValue)) 256 else 128) else dirty2
     val interactionSource: ValueHolder2?
     val trailingClick: Function0<Unit>?
-    val trailingState: ValueHolder6?
+    val trailingState: State?
     val leadingClick: Function0<Unit>?
     var amountLimit = maxAmountCent
     // The mask takes the lower bit of each slot plus force bit 0, and 306783378 expects every

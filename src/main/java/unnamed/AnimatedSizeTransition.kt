@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Measurable
@@ -23,7 +24,7 @@ internal class AnimatedSizeTransition<S>(
      * This holds the measured size of each state. A state with no entry counts as zero size for
      * animation targets and specs.
      */
-    internal val sizeMap: GroupHashMap<S, ValueHolder6<IntSize>> = SwissTableControl.newHashMap()
+    internal val sizeMap: GroupHashMap<S, State<IntSize>> = SwissTableControl.newHashMap()
     private val lookaheadSize: MutableState<IntSize> = mutableStateOf(IntSize(0, 0))
 
     /**

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,7 +46,7 @@ private fun AnimatedVisibility(visible: Boolean, modifier: Modifier, content: Co
     }
 
 @Composable
-fun FeedbackButton(config: ValueHolder6<TopNavigationConfig>) {
+fun FeedbackButton(config: State<TopNavigationConfig>) {
     // The icon appears only when config asks for it and either the debug state or the feature flag
     // is on.
     if ((DebugState.title.current || EventsPlugin.routeList.instance().featureFlag.isEnabled()) && config.value.showDebugIcon) {
@@ -67,7 +68,7 @@ fun FeedbackButton(config: ValueHolder6<TopNavigationConfig>) {
 }
 
 @Composable
-fun AnswerContent(config: ValueHolder6<TopNavigationConfig>, modifier: Modifier) {
+fun AnswerContent(config: State<TopNavigationConfig>, modifier: Modifier) {
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
@@ -108,7 +109,7 @@ fun AnswerContent(config: ValueHolder6<TopNavigationConfig>, modifier: Modifier)
 }
 
 @Composable
-fun AnswerSpacer(config: ValueHolder6<TopNavigationConfig>) {
+fun AnswerSpacer(config: State<TopNavigationConfig>) {
     // The 7dp gap comes only with the profile widget.
     if (config.value.showProfileIconWidget) {
         RandomSeedScreen()
@@ -117,7 +118,7 @@ fun AnswerSpacer(config: ValueHolder6<TopNavigationConfig>) {
 }
 
 @Composable
-fun AnswerScreen(config: ValueHolder6<TopNavigationConfig>) {
+fun AnswerScreen(config: State<TopNavigationConfig>) {
     Box(
         modifier = Modifier
             .height(60.dp)
@@ -147,7 +148,7 @@ fun AnswerScreen(config: ValueHolder6<TopNavigationConfig>) {
 }
 
 @Composable
-fun AnimatedAnswerHint(config: ValueHolder6<TopNavigationConfig>) {
+fun AnimatedAnswerHint(config: State<TopNavigationConfig>) {
     val navigator = currentNavigator()
 
     // The hint and the up arrow never show together; the hint also needs a logo or title to show.

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList as ItemList
 
 /**
- * isPriceTooHigh is kept as given, and enquiryDistance is re-exposed as xV3<String>.
+ * isPriceTooHigh is kept as given, and enquiryDistance is re-exposed as State<String>.
  */
 internal class CategoryFilterState(
 	val isPriceTooHigh: vA0<Boolean>,
@@ -11,7 +12,7 @@ internal class CategoryFilterState(
 )
 {
 	val categoriesStates = ItemList<ItemCategory>()
-	val enquiryDistance: xV3<String> = enquiryDistance
+	val enquiryDistance: State<String> = enquiryDistance
 	/**
 	 * Always true for this state.
 	 */

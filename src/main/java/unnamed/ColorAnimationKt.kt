@@ -6,6 +6,7 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.animateValueAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.ui.graphics.Color
@@ -18,7 +19,7 @@ internal fun colorAnimation(
     targetValue: EW,
     animationSpec: AnimationSpec<EW> = defaultSpec,
     label: String = "ColorAnimation",
-): xV3<EW> {
+): State<EW> {
     // Generics are erased, so a mismatched converter fails only when used.
     @Suppress("UNCHECKED_CAST")
     val vectorConverter = remember(targetValue.f) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two composables. kind 0 expects target to be a Function0, and any other kind expects a
- * ValueHolder6.
+ * State.
  */
 public final class ComposeDispatchLambdaAlt implements Function2 {
     public final int flags;

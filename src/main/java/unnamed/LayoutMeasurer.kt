@@ -1,6 +1,8 @@
 package unnamed
 
-class LayoutMeasurer(@JvmField val stateValue: ValueHolder6<Float>, @JvmField val alignment: Int) : (MeasuringScope, MeasurableNode, ConstraintPacked) -> MeasuredLayout {
+import androidx.compose.runtime.State
+
+class LayoutMeasurer(@JvmField val stateValue: State<Float>, @JvmField val alignment: Int) : (MeasuringScope, MeasurableNode, ConstraintPacked) -> MeasuredLayout {
     override fun invoke(scope: MeasuringScope, measurable: MeasurableNode, constraints: ConstraintPacked): MeasuredLayout {
         val placeable = measurable.measure(constraints)
         val width = placeable.width

@@ -3,9 +3,10 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 
 /** The current page the list is centred on (PagedItemsContent's pageCount). */
-private typealias ItemsModel = ValueHolder6<Int>
+private typealias ItemsModel = State<Int>
 
 private class LazyColumnItemsContent(
     private val model: ItemsModel,

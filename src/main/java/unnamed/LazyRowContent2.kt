@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
 
 internal class LazyRowContent2(
-    private val firstList: ValueHolder6,
-    private val secondList: ValueHolder6,
+    private val firstList: State,
+    private val secondList: State,
     private val context: Context,
     private val itemContent: (BadgeDescription, Int, Int) -> Unit
 ) : (LazyListScope) -> Unit {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.mapAnimation(
@@ -7,7 +8,7 @@ suspend fun CoroutineScope.mapAnimation(
     valueMap: Map<Float, Any>,
     colorScheme: ColorScheme3,
     density: Density,
-    mixer: (Any, Any) -> ValueHolder6,
+    mixer: (Any, Any) -> State,
     fraction: Float,
 ) {
     // Read before valueState is replaced so applyValues can go from the old values to valueMap.

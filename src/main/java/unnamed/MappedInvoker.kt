@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import unnamed.KeyProvider as ListItem
 
 internal class MappedInvoker(
@@ -12,7 +13,7 @@ internal class MappedInvoker(
         when(that) {
             0 -> {
                 val index: Int = (p1 as kotlin.Int)
-                val result: Any? = ((((`input` as ValueHolder6<*>).value) as List<*>)[index] as ListItem).key
+                val result: Any? = ((((`input` as State<*>).value) as List<*>)[index] as ListItem).key
                 return result
             } 
             else -> {

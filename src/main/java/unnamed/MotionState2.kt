@@ -1,6 +1,8 @@
 package unnamed
 
-internal interface MotionState2 : ValueHolder6 {
+import androidx.compose.runtime.State
+
+internal interface MotionState2 : State {
     val stiffness: Float
     val dampingRatio: Float
     val stepCount: Int

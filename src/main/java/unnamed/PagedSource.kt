@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 /**
- * Extends xV3 with a record and an EqualityChecker for T.
+ * Extends State with a record and an EqualityChecker for T.
  */
-interface PagedSource<T> : xV3<T> {
+interface PagedSource<T> : State<T> {
 
     val record: vA0.a
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import java.time.Instant
 import kotlin.math.roundToInt
 import androidx.compose.runtime.mutableStateOf
@@ -22,9 +23,9 @@ class QuoteFormState(
     val grossNet: MutableValue<GrossOrNet>,
     val freeCancellationAvailable: MutableValue<Boolean>,
     val downPaymentTypeSelection: BooleanState2,
-    val isDownPaymentRequired: ValueHolder6<Boolean>,
-    val downPaymentAmountInCent: ValueHolder6<Int>,
-    val downPaymentAmountInPercent: ValueHolder6<Int>,
+    val isDownPaymentRequired: State<Boolean>,
+    val downPaymentAmountInCent: State<Int>,
+    val downPaymentAmountInPercent: State<Int>,
     val isDiscountSet: MutableValue<Boolean>,
     val discountType: MutableValue<Boolean>,
     val discountUnit: MutableValue<Boolean>,
@@ -32,9 +33,9 @@ class QuoteFormState(
     val discountAmountInPercents: MutableValue<Int>,
     val pricePerHourInCents: PageIndexer,
     val itemGroups: ListStateHolder<ItemCategory>,
-    val isSharingAvailability: ValueHolder6<Boolean>,
-    val startEndAvailability: ValueHolder6<StartEndAvailability>,
-    val quoteValidUntil: ValueHolder6<Instant?>,
+    val isSharingAvailability: State<Boolean>,
+    val startEndAvailability: State<StartEndAvailability>,
+    val quoteValidUntil: State<Instant?>,
     val distanceInMeter: MutableValue<Float?>,
 ) {
     val currentActiveQuote = mutableStateOf<CurrentQuote?>(null)

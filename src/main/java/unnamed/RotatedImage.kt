@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 
 @Composable
-fun RotatedImage(modifier: Modifier, isExpanded: ValueHolder6<Boolean>, imageColor: Color?) {
+fun RotatedImage(modifier: Modifier, isExpanded: State<Boolean>, imageColor: Color?) {
 	// Turned to 270 degrees when expanded and 90 otherwise, as ExpandableSectionView turns the same drawable.
 	val rotation = animateFloatAsState(if (isExpanded.value) 270f else 90f, label = "image rotation").value
 	// The animated rotation value is what rotate receives.

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 
-class SecondaryButtonContent4(val valueProvider: xV3<TutorialPaymentPage>) {
+class SecondaryButtonContent4(val valueProvider: State<TutorialPaymentPage>) {
 
   @Composable
   fun RowScope.Content() {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,7 +22,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun SegmentedPriceSelectionSwitch(
     state: QuoteInputState,
-    isExpanded: ValueHolder6<Boolean>,
+    isExpanded: State<Boolean>,
     readyToScroll: MutableValue<Boolean>,
     viewRequester: EventHandler2,
     onAddAttachmentClick: () -> Unit

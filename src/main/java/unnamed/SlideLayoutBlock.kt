@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.layout.Placeable
 
 class SlideLayoutBlock(
     val placeable: Placeable,
     val slideHeight: Int,
-    val animationProgress: ValueHolder6<Float>
+    val animationProgress: State<Float>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
         with(scope) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 /**
@@ -11,12 +12,12 @@ import androidx.compose.runtime.mutableStateOf
 class TextFieldState3(
     val inputText: MutableValue<String> = mutableStateOf(""),
     val placeHolder: PlaceHolder = PlaceHolder(),
-    val maxLines: ValueHolder6<Int> = mutableStateOf(1),
-    val isEnabled: ValueHolder6<Boolean> = mutableStateOf(true),
-    val labelText: ValueHolder6<String> = mutableStateOf(""),
-    val isLabelVisible: ValueHolder6<Boolean> = mutableStateOf(false),
-    val errorText: ValueHolder6<String> = mutableStateOf(""),
-    val hasError: ValueHolder6<Boolean> = mutableStateOf(false),
+    val maxLines: State<Int> = mutableStateOf(1),
+    val isEnabled: State<Boolean> = mutableStateOf(true),
+    val labelText: State<String> = mutableStateOf(""),
+    val isLabelVisible: State<Boolean> = mutableStateOf(false),
+    val errorText: State<String> = mutableStateOf(""),
+    val hasError: State<Boolean> = mutableStateOf(false),
     val hasFocus: MutableValue<Boolean> = mutableStateOf(false),
     val keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     val keyboardActions: KeyboardActions = KeyboardActions.Default,

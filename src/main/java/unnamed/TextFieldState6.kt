@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 /**
- * Only inputText and hasFocus are held as MutableValue; the other fields use ValueHolder6.
+ * Only inputText and hasFocus are held as MutableValue; the other fields use State.
  */
 class TextFieldState6 internal constructor(
-    val labelText: ValueHolder6<String>,
-    val isLabelVisible: ValueHolder6<Boolean>,
+    val labelText: State<String>,
+    val isLabelVisible: State<Boolean>,
     val inputText: MutableValue<String>,
-    val isEnabled: ValueHolder6<Boolean>,
-    val hasError: ValueHolder6<Boolean>,
+    val isEnabled: State<Boolean>,
+    val hasError: State<Boolean>,
     val hasFocus: MutableValue<Boolean>,
     internal val labelTextColors: AnimatedLabelTextColors
 ) {

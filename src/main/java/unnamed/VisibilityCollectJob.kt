@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 
 class VisibilityCollectJob(
     private val repository: ChatsOverviewState,
     private val pageSource: LazyListState,
-    private val visibilityState: ValueHolder6<Boolean>
+    private val visibilityState: State<Boolean>
 ) {
     suspend fun collectVisibility() {
         // Each emission of this state runs the callback below; the emitted list's contents are

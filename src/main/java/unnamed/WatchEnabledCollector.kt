@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 class WatchEnabledCollector(
     private val listState: InboxListState<InboxEntry>,
-    private val isEnabled: xV3<Boolean>,
+    private val isEnabled: State<Boolean>,
 ) : suspend (CoroutineScope4) -> Unit {
 
     /**
@@ -16,7 +18,7 @@ class WatchEnabledCollector(
 
     class EnabledRelayLambda(
         private val lazyListState: InboxListState<InboxEntry>,
-        private val enabledFlag: xV3<Boolean>,
+        private val enabledFlag: State<Boolean>,
     ) : suspend (ItemList) -> Unit {
 
         override suspend fun invoke(items: ItemList) {
