@@ -1,14 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.IntSize as ValueHolder6
 
 class SizeStateUpdater(
     @JvmField val widthState: MutableValue<Int>,
     @JvmField val heightState: MutableValue<Int>
-) : Function1<ValueHolder6, Unit> {
+) : Function1<IntSize, Unit> {
 
-    override fun invoke(holder: ValueHolder6) {
+    override fun invoke(holder: IntSize) {
         val n = holder.packedSize()
         // Width is in the high 32 bits and height in the low 32. Each state is written only when
         // it differs.
