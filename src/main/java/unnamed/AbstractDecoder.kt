@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 
 public abstract class AbstractDecoder :
-    ValueReader,
+    Decoder,
     ElementDecoder {
     override
     fun hasNext(): Boolean = throwUntyped()
@@ -75,7 +76,7 @@ public abstract class AbstractDecoder :
     fun isNull(): Boolean = true
 
     override
-    fun withOptions(descriptor: SerialDescriptor): ValueReader = this
+    fun withOptions(descriptor: SerialDescriptor): Decoder = this
 
     override
     /**
@@ -96,7 +97,7 @@ public abstract class AbstractDecoder :
     /**
      * Inline elements reuse this reader, set up with the element's own descriptor.
      */
-    fun decodeInlineElement(descriptor: PrimitiveArrayType, index: Int): ValueReader = withOptions(descriptor.getElementDescriptor(index))
+    fun decodeInlineElement(descriptor: PrimitiveArrayType, index: Int): Decoder = withOptions(descriptor.getElementDescriptor(index))
 
     /**
      * Subclasses must supply byte, short, int and long reads; the other primitives and strings

@@ -5,6 +5,7 @@ package unnamed
 
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
@@ -76,7 +77,7 @@ class Appointment4 {
 			return arrayOf(String.serializer(), String.serializer())
 		}
 
-		override fun deserialize(decoder: Xu0): Appointment4 {
+		override fun deserialize(decoder: Decoder): Appointment4 {
 			val serialDescriptor = descriptor
 			val input = decoder.c(serialDescriptor)
 			var startTime: String? = null

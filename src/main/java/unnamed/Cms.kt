@@ -5,6 +5,7 @@ package unnamed
 import kotlin.jvm.JvmField
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -319,7 +320,7 @@ class Cms {
             local.b(elementDesc)
         }
 
-        override fun deserialize(decoder: Xu0): Cms {
+        override fun deserialize(decoder: Decoder): Cms {
             var cur: List<HotlineSpecial>? = null
             // The loop runs until the decoder returns -1. Elements may arrive in any order.
             var flag = true

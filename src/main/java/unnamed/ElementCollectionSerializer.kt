@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
+
 @PublishedApi
 internal abstract class ElementCollectionSerializer<Element, Collection, Builder>(
     private val elementSerializer: ValueSerializer<Element>,
@@ -7,7 +9,7 @@ internal abstract class ElementCollectionSerializer<Element, Collection, Builder
 
     public abstract fun insertElement(index: Int, builder: Builder, element: Element)
 
-    override fun readElement(decoder: ValueDecoder, index: Int, builder: Builder, checkIndex: Boolean) {
+    override fun readElement(decoder: CompositeDecoder, index: Int, builder: Builder, checkIndex: Boolean) {
         insertElement(
             index,
             builder,

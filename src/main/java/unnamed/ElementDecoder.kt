@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.modules.SerializersModule as SerializerRegistry
 
 /**
@@ -24,7 +25,7 @@ public interface ElementDecoder {
 
     public fun decodeFloatElement(descriptor: StructureDescriptor, index: Int): Float
 
-    public fun decodeInlineElement(descriptor: PrimitiveArrayType, index: Int): ValueDecoder
+    public fun decodeInlineElement(descriptor: PrimitiveArrayType, index: Int): CompositeDecoder
 
     public fun decodeIntElement(descriptor: StructureDescriptor, index: Int): Int
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import kotlinx.serialization.encoding.Encoder
@@ -135,7 +136,7 @@ class GridBorderModel : BaseModel {
             )
         }
 
-        override fun deserialize(decoder: Xu0): GridBorderModel {
+        override fun deserialize(decoder: Decoder): GridBorderModel {
             val descriptor = descriptor
             val input = decoder.c(descriptor)
             var seen = 0

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.gms.common.api.Status
+import kotlinx.serialization.encoding.Decoder
 
 /**
  * check throws IllegalStateException with this message unless the encoder is an OptInEncoder.
@@ -12,7 +13,7 @@ internal fun assertJsonEncoder(encoder: ValueEncoder) = check(encoder is OptInEn
 }
 
 @PublishedApi
-internal fun requireJsonDecoder(decoder: ValueReader): StructuredDecoder {
+internal fun requireJsonDecoder(decoder: Decoder): StructuredDecoder {
     // A failed safe cast gives null, so checkNotNull throws IllegalStateException.
     return checkNotNull(decoder as? StructuredDecoder) {
         "This serializer can be used only with Json format." +

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.PublishedApi
+import kotlinx.serialization.encoding.Decoder
 
 @PublishedApi
 internal object LongSerializer : TypeSerializer<Long> {
@@ -9,7 +10,7 @@ internal object LongSerializer : TypeSerializer<Long> {
      */
     override val descriptor: TypeDescriptor = PrimitiveDescriptor("kotlin.Long", ContentState.Cancelled)
 
-    override fun deserialize(decoder: ValueReader): Long = decoder.readLong()
+    override fun deserialize(decoder: Decoder): Long = decoder.readLong()
 
     override fun serialize(encoder: ValueEncoder, value: Long) {
         encoder.encodeLong(value)

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 @Serializable(with = MenuLeft.LeftSerializer::class)
@@ -59,7 +60,7 @@ class MenuLeft {
             val c = MenuLeft.itemSerializers
             return arrayOf<Serializer<*>>(StringSerializer.makeNullable(), c[1]!!.makeNullable())
         }
-        override fun deserialize(decoder: ValueReader): MenuLeft {
+        override fun deserialize(decoder: Decoder): MenuLeft {
             val descriptor1 = descriptor
             val p =  decoder.beginStructure(descriptor1)
             val c = MenuLeft.itemSerializers

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -80,7 +81,7 @@ class PriceListRemoteModel private constructor(
             )
         }
 
-        override fun deserialize(decoder: Xu0): PriceListRemoteModel {
+        override fun deserialize(decoder: Decoder): PriceListRemoteModel {
             val desc = descriptor
             val output = decoder.c(desc)
             val serializers = childSerializers

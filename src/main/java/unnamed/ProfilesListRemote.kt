@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeEncoder
 // The hand-written serializer's kotlinx.serialization types under the names it uses.
 import kotlinx.serialization.encoding.CompositeDecoder as ElementDecoder
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder as ValueEncoder
 import unnamed.GeneratedSerializer as GeneratedTypeSerializer
 import unnamed.GeneratedSerialDescriptor as GeneratedDescriptor
@@ -77,7 +78,7 @@ data class ProfilesListRemote(
             )
         }
 
-        override fun deserialize(decoder: ValueReader): ProfilesListRemote {
+        override fun deserialize(decoder: Decoder): ProfilesListRemote {
             var input: ElementDecoder
             val descriptor: TypeDescriptor
             val serializers: Array<TypeSerializer<*>?>
@@ -143,7 +144,7 @@ data class ProfilesListRemote(
 }
 
 /** Starts reading the structure of [descriptor] (kotlinx's beginStructure). */
-private fun ValueReader.getTypeAdapter(descriptor: SerialDescriptor): ElementDecoder = beginStructure(descriptor)
+private fun Decoder.getTypeAdapter(descriptor: SerialDescriptor): ElementDecoder = beginStructure(descriptor)
 
 /** Writes a nullable element with its child serializer (kotlinx's encodeNullableSerializableElement). */
 @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.encoding.Decoder as ValueReader
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder as ValueEncoder
 
 @Serializable(with = RequestReviewUrlResponse.RequestReviewUrlResponseSerializer::class)
@@ -35,7 +35,7 @@ data class RequestReviewUrlResponse(
     }
 
     @Suppress("DuplicatedCode")
-    override fun deserialize(decoder: ValueReader): RequestReviewUrlResponse {
+    override fun deserialize(decoder: Decoder): RequestReviewUrlResponse {
         var reviewLink: String? = null
         val input = decoder.getTypeAdapter(descriptor)
         var reading = true
@@ -78,4 +78,4 @@ data class RequestReviewUrlResponse(
 private fun <T : Any> makeNullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
 
 /** Starts reading the structure of [descriptor] (kotlinx's beginStructure). */
-private fun ValueReader.getTypeAdapter(descriptor: SerialDescriptor): CompositeDecoder = beginStructure(descriptor)
+private fun Decoder.getTypeAdapter(descriptor: SerialDescriptor): CompositeDecoder = beginStructure(descriptor)

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -61,7 +62,7 @@ class SettingsModel() {
             )
         }
 
-        override fun deserialize(decoder: Xu0): SettingsModel {
+        override fun deserialize(decoder: Decoder): SettingsModel {
             val desc = descriptor
             val output = decoder.c(desc)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder as ValueEncoder
 
 /**
@@ -19,7 +20,7 @@ class UnsupportedSerializer(elementSerializer: Serializer<Any>) : GeneratedSeria
         throw IllegalStateException("unsupported")
     }
 
-    override fun deserialize(decoder: ValueReader): Any {
+    override fun deserialize(decoder: Decoder): Any {
         throw IllegalStateException("unsupported")
     }
 

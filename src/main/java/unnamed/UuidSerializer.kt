@@ -5,6 +5,7 @@ import kotlin.uuid.Uuid
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder as ValueEncoder
 
 /**
@@ -21,7 +22,7 @@ internal object UuidSerializer : Serializer<Uuid> {
         kind = PrimitiveKind.STRING
     )
 
-    override fun deserialize(decoder: ValueReader): Uuid {
+    override fun deserialize(decoder: Decoder): Uuid {
         // Uuid.parse throws on malformed input. No fallback value is returned.
         return Uuid.parse(uuidString = decoder.readString())
     }
@@ -31,5 +32,5 @@ internal object UuidSerializer : Serializer<Uuid> {
     }
 }
 
-/** The decoder's string read ([ValueReader.decodeString]) under the name this serializer calls. */
-private fun ValueReader.readString(): String = decodeString()
+/** The decoder's string read ([Decoder.decodeString]) under the name this serializer calls. */
+private fun Decoder.readString(): String = decodeString()
