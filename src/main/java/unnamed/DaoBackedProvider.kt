@@ -1,6 +1,8 @@
 package unnamed
 
-internal class DaoBackedProvider(holder: ViewModelHolder, private val daoProvider: ValueProvider<PartnerDao>) : ValueFactory<MoverRepository> {
+import javax.inject.Provider
+
+internal class DaoBackedProvider(holder: ViewModelHolder, private val daoProvider: Provider<PartnerDao>) : ValueFactory<MoverRepository> {
     /**
      * Each get() builds a new MoverRepository over the DAO from daoProvider.
      */

@@ -1,10 +1,11 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.mover.datasource.database.Database
+import javax.inject.Provider
 
 internal class DatabaseDaoProvider2(
     module: DatabaseModule,
-    private val databaseProvider: ValueProvider<Database>,
+    private val databaseProvider: Provider<Database>,
 ) : ValueFactory<PartnerDao> {
 
     override fun get(): PartnerDao {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import javax.inject.Provider
 
 /**
  * Holds size values per key.
@@ -48,7 +49,7 @@ class ElementState(
             return key == other.key
         }
 
-        fun applyValues(provider: ValueProvider, i: Int) {
+        fun applyValues(provider: Provider, i: Int) {
             // A zero mask refreshes every element; otherwise only keys sharing a bit update. For
             // example, key 4 with mask 6 updates, but with mask 3 it does not.
             if (i == 0 || (i and key) != 0) {

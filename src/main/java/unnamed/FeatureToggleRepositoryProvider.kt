@@ -1,7 +1,9 @@
 package unnamed
 
+import javax.inject.Provider
+
 class FeatureToggleRepositoryProvider(module: RepositoryModule,
-                                      val featureToggleRepositoryProvider: ValueProvider<FeatureToggleRepository>
+                                      val featureToggleRepositoryProvider: Provider<FeatureToggleRepository>
 ) : BindingFactory {
     /**
      * Every call builds a new FeatureToggleChecker from the provider's current repository.

@@ -5,7 +5,7 @@ import de.talrato.profis.partner.plugin.lessons.common.database.LessonsDatabase
 import javax.inject.Provider as DependencyProvider
 import unnamed.NullChecks as AppInitializer
 
-internal class LessonsProvider : ValueProvider<Any?> {
+internal class LessonsProvider : DependencyProvider<Any?> {
     /**
      * 0 yields the notification status DAO, any other value a RemoteRepository.
      */

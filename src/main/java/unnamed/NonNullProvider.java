@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNullProvider implements ValueProvider {
+import javax.inject.Provider;
+
+public final class NonNullProvider implements Provider {
 	@Override
 	public final Object get() {
 		Object value = ModuleHolder.instance;

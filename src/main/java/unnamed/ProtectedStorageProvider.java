@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
+import javax.inject.Provider;
 
-public final class ProtectedStorageProvider implements ValueProvider
+public final class ProtectedStorageProvider implements Provider
 {
 	public Context context;
 

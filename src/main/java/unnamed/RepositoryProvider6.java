@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
-public final class RepositoryProvider6 implements ValueProvider {
+public final class RepositoryProvider6 implements Provider {
     public final InstanceProvider<TaskExecutor> settingsProvider;
     public final InstanceProvider<Executor> executorProvider;
     public final InstanceProvider<EventStore> storeProvider;

@@ -1,6 +1,5 @@
 package unnamed
 
-// Renamed from ValueProvider (no caller builds it): that name is the Provider interface its users implement (ValueProviderInterface.kt).
 class ValueStateCallbackProvider(val lazyValue: ValueState) :
     () -> Any {
     override fun invoke(): Any {

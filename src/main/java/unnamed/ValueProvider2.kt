@@ -1,9 +1,11 @@
 package unnamed
 
+import javax.inject.Provider
+
 /**
- * [ValueProvider] that creates a [VectorDecayAnimation] backed by its [source].
+ * [Provider] that creates a [VectorDecayAnimation] backed by its [source].
  */
-class ValueProvider2<T>(val source: ValueSource<*>) : ValueProvider<T> {
+class ValueProvider2<T>(val source: ValueSource<*>) : Provider<T> {
     /**
      * Each call returns a new animation over the same source.
      */

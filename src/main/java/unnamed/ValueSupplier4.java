@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier4 implements ValueProvider {
+import javax.inject.Provider;
+
+public final class ValueSupplier4 implements Provider {
     public final SourceHolder holder;
 
     public ValueSupplier4(SourceHolder stateHolder) {
