@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.sentry.ScopeCallback;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class UserRequestScopeObserver implements ScopeObserver {
+public final class UserRequestScopeObserver implements ScopeCallback {
     public final AtomicReference userReference;
     public final AtomicReference requestReference;
 
@@ -12,7 +13,7 @@ public final class UserRequestScopeObserver implements ScopeObserver {
     }
 
     @Override
-    public final void observe(io.sentry.IScope scope) {
+    public final void run(io.sentry.IScope scope) {
         io.sentry.protocol.User user = scope.getUser();
         this.userReference.set(user);
         io.sentry.protocol.Request request = scope.getRequest();
