@@ -14,9 +14,6 @@ object TextUnitCompanionA {
 
 val TextUnit.Companion.a: TextUnitCompanionA get() = TextUnitCompanionA
 
-/** TextUnit.Unspecified. */
-val TextUnit.Companion.c: TextUnit get() = TextUnit.Unspecified
-
 /** equals of two packed text units. */
 fun TextUnit.Companion.a(first: Long, second: Long): Boolean = first == second
 
