@@ -30,6 +30,6 @@ class ChannelCloseHandler(val param2: Any, val param1: Int) : (Any?) -> Unit {
      * Sentry scope callback: calls c with null for every scope it receives.
      */
     fun accept(event: IScope) {
-        event.c(null)
+        event.setUser(null)
     }
 }
