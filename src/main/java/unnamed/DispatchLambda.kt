@@ -32,7 +32,7 @@ class DispatchLambda(
         1 -> {
             val viewHolder = arg as RecyclerView.ViewHolder
             val fragment = target as NativeMessengerFragment
-            val entry = fragment.messageAdapter?.itemAt(viewHolder.g())
+            val entry = fragment.messageAdapter?.itemAt(viewHolder.bindingAdapterPosition)
             val messageInfo = entry?.content as? MessageInfo
             // Only messages sent by the current user that have a sent date open the detail view.
             // Anything else is ignored.

@@ -25,7 +25,7 @@ class GalleryImageDelegate(
         viewHolder: RecyclerView.ViewHolder,
         item: RecyclerAgentModel<*>
     ) {
-        Logger2.logVerbose("bindViewHolder ${viewHolder.g()} ${item.model}")
+        Logger2.logVerbose("bindViewHolder ${viewHolder.bindingAdapterPosition} ${item.model}")
         val itemView = viewHolder.itemView
         // Bind the child views by hand; the id of the first missing one is reported
         var id = 2131362163

@@ -38,7 +38,7 @@ class ImageItemBinder(
 
     @SuppressWarnings("LongMethod")
     override fun bind(viewHolder: RecyclerView.ViewHolder, item: ListItem<ImageGalleryItem>, bundle: Bundle?) {
-        Logger.get().debug("bindViewHolder ${viewHolder.g()} ${item.data}", null)
+        Logger.get().debug("bindViewHolder ${viewHolder.bindingAdapterPosition} ${item.data}", null)
 
         val view = viewHolder.itemView
         // Resolve the child views; the id is kept to name the one that is missing

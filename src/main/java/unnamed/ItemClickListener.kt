@@ -15,7 +15,7 @@ class ItemClickListener<T>(
         adapter.bindFunction?.invoke(
             adapter.model,
             viewHolder.itemView,
-            viewHolder.g()
+            viewHolder.bindingAdapterPosition
         )
     }
 }

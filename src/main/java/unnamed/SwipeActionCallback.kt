@@ -54,7 +54,7 @@ class SwipeActionCallback(val onSwipedCallback: OnSwipedCallback) :
      * @return A flag representing the allowed movement directions.
      */
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        val position = viewHolder.g()
+        val position = viewHolder.bindingAdapterPosition
         // A position at or past the item count is treated like NO_POSITION. A missing adapter
         // counts as zero items, so nothing moves.
         return if (position == RecyclerView.NO_POSITION || position >= (recyclerView.adapter?.itemCount ?: 0)) {
@@ -90,7 +90,7 @@ class SwipeActionCallback(val onSwipedCallback: OnSwipedCallback) :
         actionState: Int,
         isCurrentlyActive: Boolean,
     ) {
-        val adapterPosition = viewHolder.g()
+        val adapterPosition = viewHolder.bindingAdapterPosition
         val adapter = recyclerView.adapter as? ListBinderAdapter
         val items = adapter?.listDiffer?.items
         // Only sent messages at a valid position can be swiped

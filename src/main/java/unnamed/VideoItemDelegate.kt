@@ -23,7 +23,7 @@ class VideoItemDelegate(
      * ClassCastException.
      */
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: RecyclerAgentModel<*>) {
-        logInfo("bindViewHolder ${holder.g()} ${item.getModel()}")
+        logInfo("bindViewHolder ${holder.bindingAdapterPosition} ${item.getModel()}")
 
         VideoItemBinding.bind(holder.itemView).apply {
             playerView.useController = useController
