@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.VectorConverter
 
 /**
  * Converts [value] to a vector with [converter] and resets that vector before returning it.
@@ -23,7 +24,7 @@ fun createFloatAnimatable(value: Float, velocity: Float = 0f): AnimatedValue<Flo
     // Long.MIN_VALUE frame and finish times, with isRunning false, describe an animation that has
     // not run.
     return AnimatedValue(
-        converter = SpringSpecs.floatToVector,
+        converter = Float.VectorConverter,
         value = value,
         velocity = AnimationVector(velocity),
         lastFrameTimeNanos = Long.MIN_VALUE,

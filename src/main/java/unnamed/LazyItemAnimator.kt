@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.launch
 import androidx.compose.animation.core.Animatable as AnimatableState
@@ -36,8 +37,8 @@ class LazyItemAnimator(
 
     var alpha: GraphicsLayerImpl? = recycler?.getState()
 
-    val offsetAnimatable = AnimatableState(PackedIntOffset(0), SpringSpecs.packedIntOffsetSpec)
-    val alphaAnimatable = AnimatableState(1f, SpringSpecs.floatSpec)
+    val offsetAnimatable = AnimatableState(PackedIntOffset(0), IntOffset.VectorConverter)
+    val alphaAnimatable = AnimatableState(1f, Float.VectorConverter)
 
 
     val offsetState = mutableStateOf(PackedIntOffset(0L))

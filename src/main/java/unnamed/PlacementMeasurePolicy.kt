@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 
@@ -48,7 +49,7 @@ class PlacementMeasurePolicy(
             cachedOffset = offset
         } else {
             val animatable = offsetAnimatable
-                ?: AnimatableState(checkNotNull(cachedOffset), SpringSpecs.intConverter).also {
+                ?: AnimatableState(checkNotNull(cachedOffset), Int.VectorConverter).also {
                     offsetAnimatable = it
                 }
 
