@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Spacer as SpacerWidget
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource as resBitmap
@@ -54,7 +55,7 @@ internal object ComposableSingletons5 {
                 .padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            val shape = SimpleSurface.small
+            val shape = MaterialTheme.shapes.small
             val containerColor = StyleDefaults.rememberShape()
             val contentColor = StyleDefaults.rememberTextStyle()
             // Applying aspectRatio after fillMaxHeight keeps the surface square. The 56 dp row
