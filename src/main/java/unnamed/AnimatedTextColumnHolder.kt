@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.material3.Shapes
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -33,7 +34,7 @@ object AnimatedTextColumn : Function3<VisibilityScope, Composer, Int, Unit> {
         // the coloured area.
         val columnModifier = PaddingKt.f(
             BackgroundKt.background(
-                ClipModifiers.clip(modifierCompanion, (p2.consume(LocalShapes.shapesLocalKey) as ShapeSet).card),
+                ClipModifiers.clip(modifierCompanion, (p2.consume(LocalShapes.shapesLocalKey) as Shapes).medium),
                 ColorExtensions.cardBackground(p2.consume(LocalTheme.colorsLocalKey) as ColorScheme3),
                 RoundedShape.shape
             ),

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.Shapes
 import androidx.compose.ui.Modifier
 import unnamed.FieldFocusRequestAction as FocusRequestAction
 import androidx.compose.ui.materialize
@@ -123,7 +124,7 @@ fun ExpandableImageRow(
                             )
                             val colorsLocal = AppColorLocals.localColors
                             val stroke = StrokeSpecs.stroke(1f, (rowComposer.consume(colorsLocal) as AppColors).borderColor)
-                            val shape = (rowComposer.consume(ShapeLocals.localShapes) as ShapeScheme).cornerShape
+                            val shape = (rowComposer.consume(ShapeLocals.localShapes) as Shapes).medium
                             val brush = stroke.brush
                             val bordered = Borders.border(sized, stroke.width, brush, shape)
                             rowComposer.startReplaceGroup(106776849)
@@ -324,9 +325,9 @@ private fun ExpandedImageRowContent(
         val shapesLocal = ShapeLocals.localShapes
         // Clipping before the border keeps field content inside the same corner shape the border
         // draws.
-        val clipped = ClipModifiers.clip(weighted, (composerImpl.consume(shapesLocal) as ShapeScheme).cornerShape)
+        val clipped = ClipModifiers.clip(weighted, (composerImpl.consume(shapesLocal) as Shapes).medium)
         val stroke = StrokeSpecs.stroke(1f, (composerImpl.consume(AppColorLocals.localColors) as AppColors).borderColor)
-        val shape = (composerImpl.consume(shapesLocal) as ShapeScheme).cornerShape
+        val shape = (composerImpl.consume(shapesLocal) as Shapes).medium
         val brush = stroke.brush
         val bordered = Borders.border(clipped, stroke.width, brush, shape)
         composerImpl.startReplaceGroup(-2007437455)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.Shapes
 import androidx.compose.ui.graphics.Color
 
 import kotlin.enums.EnumEntries
@@ -45,7 +46,7 @@ class SegmentedChoiceRowLambda(
                 val shape = SegmentedDefaults.itemShape(
                     entries.indexOf(tab),
                     entries.size,
-                    (`$composer`.consume(LocalShapeScheme) as ShapeScheme).baseShape,
+                    (`$composer`.consume(LocalShapeScheme) as Shapes).large,
                     `$composer`,
                     0
                 )

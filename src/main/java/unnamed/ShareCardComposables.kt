@@ -3,6 +3,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.material3.Shapes
 import androidx.compose.runtime.Composer as UiComposer
 import unnamed.columnMeasurePolicy as createColumnMeasurePolicy
 import unnamed.rememberComposableLambda as rememberComposableBlock
@@ -135,7 +136,7 @@ fun ShareCard(state: DocumentUploadParams, composer: UiComposer, changed: Int) {
                     ).aspectRatio(
                         1.0f,
                     )
-                    val iconShape = (innerComposer.consume(ShapeTheme.local) as ShapeSet).cornerShape
+                    val iconShape = (innerComposer.consume(ShapeKeys.local) as Shapes).medium
                     val iconBorder = iconBoxBorder(innerComposer)
                     iconBox(
                         iconModifier,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.Shapes
 import androidx.compose.ui.Modifier
 
 internal object SurfaceHost {
@@ -159,7 +160,7 @@ internal object SurfaceHost {
                 if ((defaultFlags and 0x40) != 0) {
                     // The default shape comes from LocalShapes.buttonShape, and the default colors
                     // come from the current AppColorScheme.
-                    shape2 = (composer.consume(ShapeLocals.LocalShapes) as ShapeSet).buttonShape
+                    shape2 = (composer.consume(ShapeLocals.LocalShapes) as Shapes).buttonShape
                     dirty = dirty and 0x380000.inv()
                 } else {
                     shape2 = shape

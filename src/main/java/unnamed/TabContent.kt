@@ -38,7 +38,7 @@ fun TabContent(
         modifier = Modifier
             .fillMaxWidth()
             .height(height.dp)
-            .border(1.dp, colors.borderColor, ShapeLocals.localShapes.current.cornerShape)
+            .border(1.dp, colors.borderColor, ShapeLocals.localShapes.current.medium)
             .clickable(enabled = !inputEnabled.value) { sendReject(option.reasonValue) },
         verticalAlignment = Alignment.CenterVertically,
     ) {
