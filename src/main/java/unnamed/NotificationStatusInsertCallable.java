@@ -19,9 +19,9 @@ public final class NotificationStatusInsertCallable implements Callable {
     @Override
     public final Object call() {
         String str = "de.talrato.profis.partner.plugin.lessons.features.bottomnavigationstatistics.datasources.db.NotificationStatusDao";
-        DbTransaction transaction = SentryHub.d();
+        DbTransaction transaction = SentryHub.getSpan();
         DbTransaction span;
-        // The span exists only when SentryHub.d() returns non-null; every later use checks for
+        // The span exists only when SentryHub.getSpan() returns non-null; every later use checks for
         // null.
         if (transaction != null) {
             span = transaction.z("db.sql.room", str);

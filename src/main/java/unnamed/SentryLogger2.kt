@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.webkit.WebView
 import io.sentry.Breadcrumb
+import io.sentry.Sentry
 import io.sentry.SentryLevel
 import unnamed.ActivityTracker.currentActivity
 import java.time.Duration
@@ -50,7 +51,7 @@ class SentryLogger2 : LogSink {
         SentryHelper.setDeviceTags()
         // The event is a new Exception with no cause, so its stack trace is this call site; the
         // original throwable appears only as its class and message text.
-        SentryHub.currentHub().captureException(
+        Sentry.getCurrentHub().captureException(
             Exception(finalMessage)
         )
     }
@@ -80,7 +81,7 @@ class SentryLogger2 : LogSink {
 
     override fun logTagged(tag: String?, message: String) {
         SentryHelper.setDeviceTags()
-        SentryHub.currentHub().captureException(
+        Sentry.getCurrentHub().captureException(
             Exception(SentryHelper.formatMessageWithTag(tag, message))
         )
     }
@@ -98,14 +99,14 @@ class SentryLogger2 : LogSink {
 
         SentryHelper.setDeviceTags()
         // Unlike logErrorDetail, this captures the throwable itself, keeping its own stack trace.
-        SentryHub.currentHub().captureException(throwable)
+        Sentry.getCurrentHub().captureException(throwable)
     }
 
     object SentryHelper {
 
         fun registerScopeProcessor() {
             val processor = SentryLogger2ScopeProcessor()
-            SentryHub.currentHub().configureScope(processor)
+            Sentry.getCurrentHub().configureScope(processor)
 
         }
 
@@ -114,7 +115,7 @@ class SentryLogger2 : LogSink {
             breadcrumb.message = message
             breadcrumb.level = SentryLevel.INFO
             breadcrumb.category = null
-            SentryHub.currentHub().addBreadcrumb(breadcrumb)
+            Sentry.getCurrentHub().addBreadcrumb(breadcrumb)
         }
 
         fun formatThrowable(message: String?, throwable: Throwable?): String? =
@@ -149,7 +150,7 @@ class SentryLogger2 : LogSink {
             breadcrumb.level = SentryLevel.INFO
             breadcrumb.category = category
 
-            SentryHub.currentHub().addBreadcrumb(breadcrumb)
+            Sentry.getCurrentHub().addBreadcrumb(breadcrumb)
         }
 
         fun setTagIfValid(key: String, value: String?) {

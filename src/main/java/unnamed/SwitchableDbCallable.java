@@ -28,9 +28,9 @@ public final class SwitchableDbCallable implements Callable {
             case 0:
                 Unit unit;
                 String str = "de.talrato.profis.partner.plugin.portal.feature.welcomebanner.datasources.database.BannerDao";
-                DbTransaction transaction = SentryHub.d();
+                DbTransaction transaction = SentryHub.getSpan();
                 DbTransaction span;
-                // The span exists only when SentryHub.d() returns non-null; every later use checks
+                // The span exists only when SentryHub.getSpan() returns non-null; every later use checks
                 // for null.
                 if (transaction != null) {
                     span = transaction.z("db.sql.room", str);
@@ -70,7 +70,7 @@ public final class SwitchableDbCallable implements Callable {
                 return unit;
             default:
                 String str2 = "de.talrato.profis.partner.plugin.craftsmen.features.inboxcustomer.datasource.database.InboxCustomerDao";
-                DbTransaction transaction2 = SentryHub.d();
+                DbTransaction transaction2 = SentryHub.getSpan();
                 DbTransaction span2 = null;
                 if (transaction2 != null) {
                     span2 = transaction2.z("db.sql.room", str2);

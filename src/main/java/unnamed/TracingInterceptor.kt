@@ -1,5 +1,6 @@
 package unnamed
 
+import io.sentry.Sentry
 import io.sentry.SpanStatus
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -19,7 +20,7 @@ internal class TracingInterceptor : Interceptor {
             request.url.host == "api.example" -> chain.proceed(request)
             request.url.host == "assets.example" -> chain.proceed(request)
             else -> {
-                val currentSpan = sentryHub.getCurrentSpan()
+                val currentSpan = Sentry.getSpan()
                 // A child span exists only when a span is already active; the transaction is
                 // started either way.
                 val networkSpan = currentSpan?.startChild(
@@ -28,7 +29,7 @@ internal class TracingInterceptor : Interceptor {
                 )
 
                 val taskName = KeyUtils.buildKey(request.url.host, request.url.encodedPath)
-                val transaction = sentryHub.getHub().startTransaction(
+                val transaction = Sentry.getCurrentHub().startTransaction(
                     taskName,
                     request.method,
                 )

@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.snackbar.Snackbar
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingActivity
+import io.sentry.Sentry
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -43,7 +44,6 @@ import unnamed.LinkSource
 import unnamed.Log2
 import unnamed.MainScreenContent
 import unnamed.PortalScreenContent
-import unnamed.SentryHub
 import unnamed.SplashBinding
 import unnamed.SplashExitListener
 import unnamed.SplashInflateListener
@@ -252,7 +252,7 @@ class MainActivity : C24ViewBindingActivity<HomeapiActivityMainBinding>() {
     }
 
     override fun onDestroy() {
-        SentryHub.close()
+        Sentry.close()
         getCoreServices().noInternetHeaderService.detach()
         super.onDestroy()
     }

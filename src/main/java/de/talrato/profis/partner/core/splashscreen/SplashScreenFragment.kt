@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import de.talrato.profis.partner.pluginapi.base.viewbinding.C24ViewBindingFragment
+import io.sentry.Sentry
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ApplicationHolder
@@ -26,7 +27,6 @@ import unnamed.Log2
 import unnamed.PartnerApplication
 import unnamed.PortalUrls
 import unnamed.PushPermissionState
-import unnamed.SentryHub
 import unnamed.SentryTransaction
 import unnamed.SentryTransactionOptions
 import unnamed.SplashInsetsListener
@@ -87,7 +87,7 @@ class SplashScreenFragment : C24ViewBindingFragment<CoreFragmentSplashscreenBind
     override fun onCreate(savedInstanceState: Bundle?) {
         // Started before super.onCreate and finished in onDestroy. The lateinit access there
         // throws if onCreate never ran.
-        sentryTransaction = SentryHub.getHub().startTransaction(
+        sentryTransaction = Sentry.getCurrentHub().startTransaction(
             "SplashScreen",
             "load",
             SentryTransactionOptions().apply { this.isBindToScope = true },
