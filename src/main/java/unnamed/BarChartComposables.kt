@@ -32,47 +32,47 @@ fun ProgressIndicator(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer.o(-1450327948)
+    val composerImpl = composer.startRestartGroup(-1450327948)
     // Each parameter gets its own pair of flag bits: modifier uses 4/2, visible 32/16, progress
     // 256/128, label 2048/1024. The higher value means changed. A pair is only computed when the
     // caller has left it at zero.
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.J(modifier)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composerImpl.c(visible)) 32 else 16
+        dirty = dirty or if (composerImpl.changed(visible)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composerImpl.g(progress)) 256 else 128
+        dirty = dirty or if (composerImpl.changed(progress)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (composerImpl.J(label)) 2048 else 1024
+        dirty = dirty or if (composerImpl.changed(label)) 2048 else 1024
     }
     // 0x493 covers bit 0 plus one bit of each pair, and 1170 is 0x492. It matches only when all
     // four parameters report unchanged and bit 0 is clear.
-    if ((dirty and 0x493) == 1170 && composerImpl.r()) {
-        composerImpl.y()
+    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val modifierCompanion = androidx.compose.ui.Modifier
         // A hidden indicator animates toward 0, so showing it again replays the fill from empty. A
         // null label falls back to "".
         val animatedProgress = animateFloatAsState(if (visible) progress else 0.0f, If.d(1300, 50, null, 4), label ?: "", composerImpl, 48, 20)
         val boxPolicy = NC.e(Alignment.TopStart, false)
-        val keyHash = composerImpl.P
-        val localMap = composerImpl.R()
+        val keyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materialize(modifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composerImpl.q()
+        composerImpl.startReusableNode()
         // O is true while inserting, so the node is built with the constructor. Otherwise the
         // existing node is reused.
-        if (composerImpl.O) {
-            composerImpl.u(constructor)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.B()
+            composerImpl.useNode()
         }
         in4.a(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         in4.a(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only on insertion or when the stored value differs from P.
-        if (composerImpl.O || composerImpl.f() != keyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             LayoutNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         in4.a(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -81,33 +81,33 @@ fun ProgressIndicator(
         val cornerRadius = 6f
         val clippedBackground = backgroundModifier.clip(RoundedCornerShape(cornerRadius.dp))
         val backgroundColor = Kg.L
-        composerImpl.K(-1498869696)
-        var fullProgress = composerImpl.f()
+        composerImpl.startReplaceGroup(-1498869696)
+        var fullProgress = composerImpl.rememberedValue()
         val empty = Composer.Empty
         // FullProgress has no inputs, so it is remembered once. The background bar passes
         // backgroundColor as both colours, so it draws as one solid bar.
         if (fullProgress === empty) {
             fullProgress = FullProgress()
-            composerImpl.D(fullProgress)
+            composerImpl.updateRememberedValue(fullProgress)
         }
         composerImpl.V(false)
         H03.d(fullProgress as Function0<*>, clippedBackground, backgroundColor, backgroundColor, 1, 0.0f, null, composerImpl, 6, 96)
         val barModifier = androidx.compose.foundation.layout.f.e(modifierCompanion, barHeight).fillMaxWidth(1.0f).clip(RoundedCornerShape(cornerRadius.dp))
         val trackColor = EW.l
-        val barColor = (composerImpl.w(LocalColorScheme) as ColorScheme).a
-        composerImpl.K(-1498858524)
-        val progressChanged = composerImpl.J(animatedProgress)
-        var progressValue = composerImpl.f()
+        val barColor = (composerImpl.consume(LocalColorScheme) as ColorScheme).a
+        composerImpl.startReplaceGroup(-1498858524)
+        val progressChanged = composerImpl.changed(animatedProgress)
+        var progressValue = composerImpl.rememberedValue()
         // The progress lambda is recreated only when the animatedProgress object changes. The bar
         // reads the current animated value through it.
         if (progressChanged || progressValue === empty) {
             progressValue = AnimatedProgressValue(animatedProgress, 0)
-            composerImpl.D(progressValue)
+            composerImpl.updateRememberedValue(progressValue)
         }
         var stopIndicator = ComposerGroups.restartGroup(composerImpl, false, -1498852582)
         if (stopIndicator === empty) {
             stopIndicator = StopIndicator(0)
-            composerImpl.D(stopIndicator)
+            composerImpl.updateRememberedValue(stopIndicator)
         }
         composerImpl.V(false)
         H03.d(progressValue as Function0<*>, barModifier, barColor, trackColor, 1, 0.0f, stopIndicator as Function1<*, *>, composerImpl, 1575936, 32)
@@ -130,33 +130,33 @@ fun ChartBars(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer.o(597862702)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.J(modifier)) 4 else 2) or changed else changed
+    val composerImpl = composer.startRestartGroup(597862702)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composerImpl.k(model)) 32 else 16
+        dirty = dirty or if (composerImpl.changedInstance(model)) 32 else 16
     }
-    val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.c(placed)) 256 else 128) else dirty
+    val dirtyAll = if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(placed)) 256 else 128) else dirty
     // 0x93 is bit 0 plus one bit from each of three pairs, and 146 is 0x92. Skipping happens only
     // when modifier, model and placed are all unchanged.
-    if ((dirtyAll and 0x93) == 146 && composerImpl.r()) {
-        composerImpl.y()
+    if ((dirtyAll and 0x93) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val modifierCompanion = androidx.compose.ui.Modifier
-        val textStyle = (composerImpl.w(Hk4.a_4) as Dk4).f
-        val fontFamilyResolver = composerImpl.w(LocalFontFamilyResolver) as FontFamily.b
-        val density = composerImpl.w(LocalDensity) as eA0
-        val layoutDirection = composerImpl.w(LocalLayoutDirection) as LayoutDirection
+        val textStyle = (composerImpl.consume(Hk4.a_4) as Dk4).f
+        val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as FontFamily.b
+        val density = composerImpl.consume(LocalDensity) as eA0
+        val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
         // The text measurer is rebuilt when the font resolver, density or layout direction
-        // changes, or when h(8) reports a change.
-        val measurerChanged = composerImpl.J(fontFamilyResolver) or composerImpl.J(density) or composerImpl.J(layoutDirection) or composerImpl.h(8)
-        var remembered = composerImpl.f()
+        // changes, or when changed(8) reports a change.
+        val measurerChanged = composerImpl.changed(fontFamilyResolver) or composerImpl.changed(density) or composerImpl.changed(layoutDirection) or composerImpl.changed(8)
+        var remembered = composerImpl.rememberedValue()
         val empty = Composer.Empty
         if (measurerChanged || remembered === empty) {
             remembered = TextMeasurer(fontFamilyResolver, density, layoutDirection, 8)
-            composerImpl.D(remembered)
+            composerImpl.updateRememberedValue(remembered)
         }
         val textMeasurer = remembered as TextMeasurer
-        composerImpl.K(73029367)
+        composerImpl.startReplaceGroup(73029367)
         // details must be non-empty, otherwise a NoSuchElementException is thrown before any
         // layout. The label column takes the widest label: the upper 32 bits of the measured size
         // are the width in px, converted to dp. A null label is measured as "".
@@ -174,7 +174,7 @@ fun ChartBars(
             }
         }
         composerImpl.V(false)
-        composerImpl.K(73034326)
+        composerImpl.startReplaceGroup(73034326)
         val details = model.details
         val percents = details.iterator()
         if (!percents.hasNext()) {
@@ -191,41 +191,41 @@ fun ChartBars(
         }
         composerImpl.V(false)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
-        val keyHash = composerImpl.P
-        val localMap = composerImpl.R()
+        val keyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materialize(modifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composerImpl.q()
-        if (composerImpl.O) {
-            composerImpl.u(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.B()
+            composerImpl.useNode()
         }
         in4.a(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         in4.a(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.O || composerImpl.f() != keyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             LayoutNodes.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         in4.a(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        composerImpl.K(-1459017145)
+        composerImpl.startReplaceGroup(-1459017145)
         details.forEachIndexed { index, item ->
             val verticalAlignment = Alignment.CenterVertically
             val rowPolicy = ru3.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
-            val rowKeyHash = composerImpl.P
-            val rowLocalMap = composerImpl.R()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier = composerImpl.materialize(modifierCompanion)
             val rowConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-            composerImpl.q()
-            if (composerImpl.O) {
-                composerImpl.u(rowConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(rowConstructor)
             } else {
-                composerImpl.B()
+                composerImpl.useNode()
             }
             in4.a(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             in4.a(composerImpl, rowLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composerImpl.O || composerImpl.f() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 LayoutNodes.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
             }
             in4.a(composerImpl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -233,14 +233,14 @@ fun ChartBars(
             val labelModifier = androidx.compose.foundation.layout.f.p(modifierCompanion, labelWidth.a)
             val label = item.label ?: ""
             val colorSchemeLocal = LocalColorScheme
-            J94.b(label, labelModifier, (composerImpl.w(colorSchemeLocal) as ColorScheme).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            J94.b(label, labelModifier, (composerImpl.consume(colorSchemeLocal) as ColorScheme).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                 composerImpl, 0, 0, 65528)
-            composerImpl.K(-494789641)
-            val itemChanged = composerImpl.J(item)
-            var onClick = composerImpl.f()
+            composerImpl.startReplaceGroup(-494789641)
+            val itemChanged = composerImpl.changed(item)
+            var onClick = composerImpl.rememberedValue()
             if (itemChanged || onClick === empty) {
                 onClick = RatingItemClick(item)
-                composerImpl.D(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             composerImpl.V(false)
             val clickableModifier = ClickableModifiers.clickable(modifierCompanion, 0, onClick as Function0<*>, composerImpl, 6, 1)
@@ -248,10 +248,10 @@ fun ChartBars(
             ProgressIndicator(rowScope.a(androidx.compose.foundation.layout.e.h(clickableModifier, spacing, 0.0f, 2), 1.0f, true), placed,
                 item.percentage.toFloat() / 100, item.label, composerImpl, (dirtyAll shr 3) and 0x70)
             val percentModifier = androidx.compose.foundation.layout.f.p(modifierCompanion, percentWidth.a)
-            J94.b(formatPercent(item), percentModifier, (composerImpl.w(colorSchemeLocal) as ColorScheme).q, 0L, null, null, null, 0L, null, TextAlign.End, 0L, 0, false, 1, 0,
+            J94.b(formatPercent(item), percentModifier, (composerImpl.consume(colorSchemeLocal) as ColorScheme).q, 0L, null, null, null, 0L, null, TextAlign.End, 0L, 0, false, 1, 0,
                 null, textStyle, composerImpl, 0, 3072, 56824)
             composerImpl.V(true)
-            composerImpl.K(-1458977413)
+            composerImpl.startReplaceGroup(-1458977413)
             // The spacer goes between rows only, never after the last one.
             if (index != details.lastIndex) {
                 GS3.a(composerImpl, androidx.compose.foundation.layout.f.e(modifierCompanion, spacing))

@@ -34,7 +34,7 @@ class CardContentLambda2(
             composer.startReusableNode()
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNodeWith(factory)
             } else {
                 composer.useNode()
@@ -43,7 +43,7 @@ class CardContentLambda2(
             ComposerUpdater.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.getInserting() || composer.rememberedValue() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeHelper.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter)
             }
             ComposerUpdater.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)

@@ -57,7 +57,7 @@ class ChipListItemContent(private val items: List<VideoItem>, private val onItem
             val materialized = composer.materializeModifier(modifier)
             val factory = ComposeUiNode.Constructor
             // This node needs a UiApplier; with any other applier, invalidApplier is called.
-            if (composer.getApplier() !is UiApplier) {
+            if (composer.applier !is UiApplier) {
                 invalidApplier()
             }
             composer.startReusableNode()

@@ -3,14 +3,14 @@ package unnamed
 object ComposableHolder20 {
    @JvmField
    val PrimaryTextComposable = ComposableBlock(1789696515, false) { composer: Composer, changed: Int ->
-      if ((changed and 3) == 2 && composer.getSkipping()) {
+      if ((changed and 3) == 2 && composer.skipping) {
          composer.skipToGroupEnd()
       }
    }
 
    @JvmField
    val PrimaryButtonComposable = ComposableBlock(372346546, false) { scope: ButtonContentScope, composer: Composer, changed: Int ->
-      if ((changed and 0x11) == 16 && composer.getSkipping()) {
+      if ((changed and 0x11) == 16 && composer.skipping) {
          composer.skipToGroupEnd()
       } else {
          TextComposables.text(

@@ -13,8 +13,8 @@ object ComposableItemSingletons {
 
     @JvmField
     val itemLambdaOne: ComposableLambda = composableLambdaInstance(-192231005, false) { _: LazyItemScope, composer: Composer, changed: Int ->
-        if ((changed and 0x11) == 16 && composer.r()) {
-            composer.y()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             GS3.a(composer, androidx.compose.foundation.layout.f.p(Modifier, 8f))
         }
@@ -25,8 +25,8 @@ object ComposableItemSingletons {
      */
     @JvmField
     val itemLambdaTwo: ComposableLambda = composableLambdaInstance(1471575372, false) { _: LazyItemScope, composer: Composer, changed: Int ->
-        if ((changed and 0x11) == 16 && composer.r()) {
-            composer.y()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             GS3.a(composer, androidx.compose.foundation.layout.f.p(Modifier, 8f))
         }

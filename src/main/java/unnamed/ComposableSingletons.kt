@@ -13,8 +13,8 @@ object ComposableSingletons {
     @JvmField
     val lambdaOne: ComposableLambda =
         composableLambdaInstance(-1588635977, false) { composer: Composer, changed: Int ->
-            if ((changed and 3) == 2 && composer.r()) {
-                composer.y()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 pX1.f(null, composer, 0)
             }
@@ -23,8 +23,8 @@ object ComposableSingletons {
     @JvmField
     val lambdaTwo: ComposableLambda =
         composableLambdaInstance(-612759103, false) { composer: Composer, changed: Int ->
-            if ((changed and 3) == 2 && composer.r()) {
-                composer.y()
+            if ((changed and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // lambdaOne is passed as content.
                 Nb4.a(false, lambdaOne, composer, 48)

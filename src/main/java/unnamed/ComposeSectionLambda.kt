@@ -10,10 +10,10 @@ internal class ComposeSectionLambda(
     private val callbacks: AnimationSpecFactory
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        // Only y() runs when the low two bits of changed equal 2 and r() returns true; otherwise
+        // Only skipToGroupEnd() runs when the low two bits of changed equal 2 and skipping is true; otherwise
         // the title section renders.
-        if (changed and 3 == 2 && composer.r()) {
-            composer.y()
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             ToggleSection.title.render(
                 enabled,

@@ -13,14 +13,14 @@ class ContentLambda internal constructor(internal val content: ((MenuScope) -> U
     constructor() : this(null, null)
 
     override fun invoke(scope: ModifierTransform, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.r()) {
-            composer.y()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val menuScope = composer.f().let {
+            val menuScope = composer.rememberedValue().let {
                 // A new MenuScope is made only when the slot holds Composer.Empty; later runs reuse it.
                 if (it === Composer.Empty) {
                     val result = MenuScope()
-                    composer.D(result)
+                    composer.updateRememberedValue(result)
                     result
                 } else {
                     it

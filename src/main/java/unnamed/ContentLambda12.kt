@@ -7,9 +7,9 @@ class ContentLambda12(
     @JvmField val item: HeaderMenuItem2,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        // When the low two bits of changed equal 2 and composer.r() is true, the text is not
-        // emitted and composer.y() runs instead.
-        if ((changed and 0x3) != 2 || !composer.r()) {
+        // When the low two bits of changed equal 2 and composer.skipping is true, the text is not
+        // emitted and composer.skipToGroupEnd() runs instead.
+        if ((changed and 0x3) != 2 || !composer.skipping) {
             J94.b(
                 item.title,
                 null,
@@ -34,7 +34,7 @@ class ContentLambda12(
                 131070
             )
         } else {
-            composer.y()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -10,16 +10,16 @@ class CraftsmenRowLayoutRenderer(
 
   override fun invoke(scope: SizeModifiers2, composer: Composer, changed: Int) {
     var dirty = changed
-    // When the low two bits of changed are clear, they are filled from composer.J(scope): 4 if it
+    // When the low two bits of changed are clear, they are filled from composer.changed(scope): 4 if it
     // returns true, otherwise 2.
     if ((changed and 6) == 0) {
-        dirty = changed or (if (composer.J(scope)) 4 else 2)
+        dirty = changed or (if (composer.changed(scope)) 4 else 2)
     }
-    if ((dirty and 0x13) == 18 && composer.r()) {
-        composer.y()
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val rowScope = RowContentScope(scope)
-        composer.K(770535099)
+        composer.startReplaceGroup(770535099)
         // Every descriptor is rendered with index 0 and shares the same rowScope and
         // renderContext.
         kind.content.forEach { descriptor ->
@@ -31,7 +31,7 @@ class CraftsmenRowLayoutRenderer(
                   contentKeys = renderContext
               )
             }
-        composer.C()
+        composer.endReplaceGroup()
     }
   }
 }

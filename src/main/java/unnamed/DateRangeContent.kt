@@ -43,12 +43,12 @@ internal class DateRangeContent(
         val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         // The column node can only be built under the expected applier type; any other applier is
         // an error.
-        if (composer.getApplier() !is ApplierNode) {
+        if (composer.applier !is ApplierNode) {
             ComposeErrors.invalidApplier()
         }
         composer.prepareCompositeNode()
         // A new node is created only while inserting.
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNodeWith(nodeConstructor)
         } else {
             composer.useNode()
@@ -58,7 +58,7 @@ internal class DateRangeContent(
         ComposerKt.setIfChanged(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on insertion or when it no longer matches the remembered value.
-        if (composer.getInserting() || composer.rememberedValue() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         ComposerKt.setIfChanged(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer
  */
 object EmptyComposableOne : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if (changed and 0x3 == 0x2 && composer.r()) {
-            composer.y()
+        if (changed and 0x3 == 0x2 && composer.skipping) {
+            composer.skipToGroupEnd()
         }
     }
 }

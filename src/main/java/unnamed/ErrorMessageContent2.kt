@@ -8,8 +8,8 @@ class ErrorMessageContent2(val valueHolder: MutableState<String?>) : (Composer, 
     override fun invoke(composer: Composer, changed: Int) {
         // Skips work when nothing changed and skipping is allowed; a null value shows as empty
         // text.
-        if ((changed and 3) == 2 && composer.r()) {
-            composer.y()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val value = valueHolder.value
             (labelText as androidx.compose.runtime.internal.ComposableLambda).invoke(value ?: "", composer, 0)

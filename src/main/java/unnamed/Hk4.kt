@@ -16,7 +16,7 @@ object Hk4 {
     @JvmName("getValue")
     fun a(token: TypographyKeyTokens, composer: Composer): TextStyle {
         // The value is cast to Dk4, so any other type throws ClassCastException.
-        val typography = composer.w(a) as Dk4
+        val typography = composer.consume(a) as Dk4
         // Ordinals do not map to fields in order, for example 0 gives j and 3 gives a. Any ordinal
         // above 14 throws.
         return when (token.ordinal) {

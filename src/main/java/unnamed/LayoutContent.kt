@@ -20,10 +20,10 @@ class LayoutContent(
     override fun invoke(layoutScope: Dimensions, composer: Composer, changed: Int) {
         // When bits 6 are not already set, the layoutScope change state comes from composer.J: 4
         // if it returns true, otherwise 2.
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.J(layoutScope)) 4 else 2) else changed
-        // When the masked bits equal 18 and composer.r() returns true, only composer.y() runs.
-        if ((dirty and 0x13) == 18 && composer.r()) {
-            composer.y()
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(layoutScope)) 4 else 2) else changed
+        // When the masked bits equal 18 and composer.skipping is true, only composer.skipToGroupEnd() runs.
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val fillMaxSize: FillElement = androidx.compose.ui.Modifier.fillMaxSize()
             val pageContent = composableLambda(

@@ -9,7 +9,7 @@ class ModifyIfFunction() : Function3<Modifier, Composer, Int, Modifier> {
         ComposeGroups.startModifierGroup(changed, modifier, "\$this\$modifyIf", composer, 492693503)
         // The bias is obtained through composer, inside the group started above.
         val d = SizeModifiers.verticalBiasModifier(modifier, SizeModifiers.rememberVerticalBias(composer))
-        composer.C()
+        composer.endReplaceGroup()
         return d
     }
 }

@@ -27,23 +27,23 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
 
 fun ProfileAvatar(changed: Int, composer: Composer) {
-	val composerImpl = composer.o(2112086765)
+	val composerImpl = composer.startRestartGroup(2112086765)
 	// Bits 0-1 of changed describe the one slot here. When the caller leaves them 0, 120f is
 	// compared and 4 (changed) or 2 (same) is OR'd in. Masking with 3 and getting 2 means nothing
 	// differs.
-	if (((if ((changed and 6) == 0) ((if (composerImpl.h(120f)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.r()) {
-		composerImpl.y()
+	if (((if ((changed and 6) == 0) ((if (composerImpl.changed(120f)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.skipping) {
+		composerImpl.skipToGroupEnd()
 	} else {
 		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.Modifier, 120f)
 		val shape = CircleShape
 		val clipped = sized.clip(shape)
 		val colorSchemeLocal = LocalColorScheme
-		val background = clipped.background((composerImpl.w(colorSchemeLocal) as ColorScheme).n, RectangleShape)
-		val borderStroke = Mz.a(1f, (composerImpl.w(colorSchemeLocal) as ColorScheme).A)
+		val background = clipped.background((composerImpl.consume(colorSchemeLocal) as ColorScheme).n, RectangleShape)
+		val borderStroke = Mz.a(1f, (composerImpl.consume(colorSchemeLocal) as ColorScheme).A)
 		val brush = borderStroke.b
 		val bordered = Dz.c(background, borderStroke.a, brush, shape)
 		val painter = qx2.a(2131230948, composerImpl, 0)
-		val tint = CustomColors.iconColor(composerImpl.w(colorSchemeLocal) as ColorScheme)
+		val tint = CustomColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorScheme)
 		om1.a(painter, null, bordered, null, null, 0.0f, Ly(tint, 5, k9.a(5, tint)), composerImpl, 48, 56)
 	}
 	// Re-runs this composable when its scope is invalidated
@@ -55,54 +55,54 @@ fun ProfileAvatar(changed: Int, composer: Composer) {
 }
 
 fun ProfileScreenContent(screenState: ProfileScreenState, composer: Composer, changed: Int) {
-	val composerImpl = composer.o(381846361)
-	if (((if ((changed and 6) == 0) ((if (composerImpl.k(screenState)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.r()) {
-		composerImpl.y()
+	val composerImpl = composer.startRestartGroup(381846361)
+	if (((if ((changed and 6) == 0) ((if (composerImpl.changedInstance(screenState)) 4 else 2) or changed) else changed) and 3) == 2 && composerImpl.skipping) {
+		composerImpl.skipToGroupEnd()
 	} else {
 		val base = androidx.compose.ui.Modifier
 		val boxModifier = androidx.compose.foundation.layout.e.h(base.fillMaxWidth(1.0f), 16f, 0.0f, 2)
 		val measurePolicy = NC.e(Alignment.TopCenter, false)
-		val compositeKeyHash = composerImpl.P
-		val localMap = composerImpl.R()
+		val compositeKeyHash = composerImpl.compoundKeyHash
+		val localMap = composerImpl.currentCompositionLocalMap
 		val materialized = composerImpl.materialize(boxModifier)
 		val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
 		// Emit the box layout node and apply its policy, locals, key and modifier
-		composerImpl.q()
-		if (composerImpl.O) {
-			composerImpl.u(constructor)
+		composerImpl.startReusableNode()
+		if (composerImpl.inserting) {
+			composerImpl.createNode(constructor)
 		} else {
-			composerImpl.B()
+			composerImpl.useNode()
 		}
 		in4.a(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
 		in4.a(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
 		val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 		// The key hash is written on insert, or when the compared value differs from rowKeyHash's
 		// counterpart here; otherwise the write is skipped.
-		if (composerImpl.O || composerImpl.f() != compositeKeyHash) {
+		if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
 			se.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 		}
 		in4.a(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 		val tileModifier = androidx.compose.foundation.layout.e.j(base, 0.0f, 60f, 0.0f, 0.0f, 13)
-		composerImpl.K(-1960120142)
-		val stateChanged = composerImpl.k(screenState)
-		var remembered = composerImpl.f()
+		composerImpl.startReplaceGroup(-1960120142)
+		val stateChanged = composerImpl.changedInstance(screenState)
+		var remembered = composerImpl.rememberedValue()
 		// The provider is rebuilt only when screenState differs or when the stored value is the
 		// Composer.Empty marker. Otherwise the same instance is reused across passes.
 		if (stateChanged || remembered == Composer.Empty) {
 			remembered = TileStateProvider(screenState)
-			composerImpl.D(remembered)
+			composerImpl.updateRememberedValue(remembered)
 		}
 		val function = remembered as Function0<*>
 		composerImpl.V(false)
 		TileBackground(tileModifier, derivedStateOf(function), composableLambda(composerImpl, -1974649798, true, { columnScope: ColumnScope, innerComposer: Composer, flags: Int ->
 			var changedFlags = flags
 			if ((changedFlags and 6) == 0) {
-				changedFlags = changedFlags or (if (innerComposer.J(columnScope)) 4 else 2)
+				changedFlags = changedFlags or (if (innerComposer.changed(columnScope)) 4 else 2)
 			}
 			// 18 is 2 (slot 0 same) plus 16 (slot 1 same), with bit 0 clear. Any other combination
 			// runs the body.
-			if ((changedFlags and 0x13) == 18 && innerComposer.r()) {
-				innerComposer.y()
+			if ((changedFlags and 0x13) == 18 && innerComposer.skipping) {
+				innerComposer.skipToGroupEnd()
 			} else {
 				// This keeps only the scope bits and marks slot 2 with 0x180. Slot 1 is left 0, so
 				// ProfileInfoBlock compares screenState itself.
@@ -122,8 +122,8 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: Composer, ch
 			composableLambda(composerImpl, 185703985, true, { _: AnimatedVisibilityScope, innerComposer: Composer, _: Int ->
 				val textModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.e.j(androidx.compose.ui.Modifier,
 					16f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, 4f, 7)
-				J94.b(screenState.infoText.value, textModifier, CustomColors.messageTextColor(innerComposer.w(LocalColorScheme) as ColorScheme), 0L, null, null, null, 0L, null, null, 0L, 0,
-					false, 0, 0, null, (innerComposer.w(Hk4.a_4) as Dk4).n, innerComposer, 48, 0, 65528)
+				J94.b(screenState.infoText.value, textModifier, CustomColors.messageTextColor(innerComposer.consume(LocalColorScheme) as ColorScheme), 0L, null, null, null, 0L, null, null, 0L, 0,
+					false, 0, 0, null, (innerComposer.consume(Hk4.a_4) as Dk4).n, innerComposer, 48, 0, 65528)
 				Unit
 			}), composerImpl, 200064, 18)
 	}
@@ -134,22 +134,22 @@ fun ProfileScreenContent(screenState: ProfileScreenState, composer: Composer, ch
 }
 
 fun SectionHeading(title: String, composer: Composer, changed: Int) {
-	val composerImpl = composer.o(-1602294790)
+	val composerImpl = composer.startRestartGroup(-1602294790)
 	var dirty: Int
 	if ((changed and 6) == 0) {
-		dirty = (if (composerImpl.J(title)) 4 else 2) or changed
+		dirty = (if (composerImpl.changed(title)) 4 else 2) or changed
 	} else {
 		dirty = changed
 	}
 	if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (composerImpl.h(120f)) 32 else 16)
+		dirty = dirty or (if (composerImpl.changed(120f)) 32 else 16)
 	}
 	// The 0x13 mask checks bit 0 plus the low bits of slots 0 and 1. 18 means both are unchanged.
-	if ((dirty and 0x13) == 18 && composerImpl.r()) {
-		composerImpl.y()
+	if ((dirty and 0x13) == 18 && composerImpl.skipping) {
+		composerImpl.skipToGroupEnd()
 	} else if (title.length == 0) {
 		// No image address: show the placeholder avatar
-		composerImpl.K(1608566678)
+		composerImpl.startReplaceGroup(1608566678)
 		// Shifting right by 3 moves the slot 1 bits into slot 0. For example, 32 (changed) >> 3 =
 		// 4 (changed) for ProfileAvatar.
 		ProfileAvatar((dirty shr 3) and 0xe, composerImpl)
@@ -157,11 +157,11 @@ fun SectionHeading(title: String, composer: Composer, changed: Int) {
 	} else {
 		// Any non-empty title reaches this branch, including a whitespace-only one, which is
 		// passed on unchanged.
-		composerImpl.K(1608634568)
+		composerImpl.startReplaceGroup(1608634568)
 		val sized = androidx.compose.foundation.layout.f.l(androidx.compose.ui.Modifier, 120f)
 		val shape = CircleShape
 		val clipped = sized.clip(shape)
-		val borderStroke = Mz.a(1f, (composerImpl.w(LocalColorScheme) as ColorScheme).A)
+		val borderStroke = Mz.a(1f, (composerImpl.consume(LocalColorScheme) as ColorScheme).A)
 		val brush = borderStroke.b
 		qq.a(title, null, Dz.c(clipped, borderStroke.a, brush, shape), null, ProfileOverviewSingletons.imageLoadingContent, null, composableLambda(composerImpl, -229490542, true, ImageErrorContent()), null, null,
 			null, null, null, 0.0f, null, 0, false, false, composerImpl, (dirty and 0xe) or 0x186030, 0, 130984)
@@ -175,36 +175,36 @@ fun SectionHeading(title: String, composer: Composer, changed: Int) {
 }
 
 fun TileBackground(modifier: androidx.compose.ui.Modifier, borderState: vA0, content: ComposableLambda, composer: Composer, changed: Int) {
-	val composerImpl = composer.o(-401681430)
+	val composerImpl = composer.startRestartGroup(-401681430)
 	var dirty: Int
 	if ((changed and 6) == 0) {
-		dirty = (if (composerImpl.J(modifier)) 4 else 2) or changed
+		dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
 	} else {
 		dirty = changed
 	}
 	if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (composerImpl.J(borderState)) 32 else 16)
+		dirty = dirty or (if (composerImpl.changed(borderState)) 32 else 16)
 	}
 	if ((changed and 0x180) == 0) {
-		dirty = dirty or (if (composerImpl.k(content)) 256 else 128)
+		dirty = dirty or (if (composerImpl.changedInstance(content)) 256 else 128)
 	}
 	// 146 is 2 + 16 + 128, meaning all three slots are the same with bit 0 clear.
-	if ((dirty and 0x93) == 146 && composerImpl.r()) {
-		composerImpl.y()
+	if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+		composerImpl.skipToGroupEnd()
 	} else {
-		composerImpl.K(710980297)
+		composerImpl.startReplaceGroup(710980297)
 		// The provider is rebuilt only when slot 1 reads 32 (changed). 16 (same) or a static
 		// marking reuses the stored one.
 		val stateChanged = if ((dirty and 0x70) == 32) 1 else 0
-		var remembered = composerImpl.f()
+		var remembered = composerImpl.rememberedValue()
 		if (stateChanged != 0 || remembered == Composer.Empty) {
 			remembered = TileBorderProvider(borderState, 1)
-			composerImpl.D(remembered)
+			composerImpl.updateRememberedValue(remembered)
 		}
 		val function = remembered as Function0<*>
 		composerImpl.V(false)
 		val derivedBorder = derivedStateOf(function)
-		val shape = (composerImpl.w(IK3.a_4) as Shapes).c
+		val shape = (composerImpl.consume(IK3.a_4) as Shapes).c
 		val border = derivedBorder.value as Lz
 		val elevation = Gb4.c(composerImpl)
 		// Only the modifier's slot bits are passed through; the rest are fixed by 0x30000.
@@ -217,33 +217,33 @@ fun TileBackground(modifier: androidx.compose.ui.Modifier, borderState: vA0, con
 }
 
 fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, composer: Composer, changed: Int) {
-	val composerImpl = composer.o(1718941455)
+	val composerImpl = composer.startRestartGroup(1718941455)
 	var dirty: Int
 	if ((changed and 0x30) == 0) {
 		// Only slot 1 (screenState) is compared; the scope slot is never checked.
-		dirty = (if (composerImpl.k(screenState)) 32 else 16) or changed
+		dirty = (if (composerImpl.changedInstance(screenState)) 32 else 16) or changed
 	} else {
 		dirty = changed
 	}
 	// The 0x91 mask ignores slot 0. 144 is 16 + 128, meaning screenState and slot 2 are unchanged.
-	if (((if ((changed and 0x180) == 0) (dirty or (if (composerImpl.h(120f)) 256 else 128)) else dirty) and 0x91) == 144 && composerImpl.r()) {
-		composerImpl.y()
+	if (((if ((changed and 0x180) == 0) (dirty or (if (composerImpl.changed(120f)) 256 else 128)) else dirty) and 0x91) == 144 && composerImpl.skipping) {
+		composerImpl.skipToGroupEnd()
 	} else {
 		val base = androidx.compose.ui.Modifier
 		GS3.a(composerImpl, androidx.compose.foundation.layout.f.e(base, 60f))
 		val spacing = 8f
 		val dividerModifier = androidx.compose.foundation.layout.e.j(base, 0.0f, spacing, 0.0f, 0.0f, 13)
 		val colorSchemeLocal = LocalColorScheme
-		pD0.b(dividerModifier, 0.0f, (composerImpl.w(colorSchemeLocal) as ColorScheme).A, composerImpl, 6, 2)
+		pD0.b(dividerModifier, 0.0f, (composerImpl.consume(colorSchemeLocal) as ColorScheme).A, composerImpl, 6, 2)
 		val fullWidth = base.fillMaxWidth(1.0f)
-		composerImpl.K(1498571353)
-		val stateChanged = composerImpl.k(screenState)
-		var remembered = composerImpl.f()
+		composerImpl.startReplaceGroup(1498571353)
+		val stateChanged = composerImpl.changedInstance(screenState)
+		var remembered = composerImpl.rememberedValue()
 		if (stateChanged || remembered == Composer.Empty) {
 			// The click action is rebuilt whenever screenState differs, so it never keeps an old
 			// state.
 			remembered = ProfileInfoClickAction(screenState)
-			composerImpl.D(remembered)
+			composerImpl.updateRememberedValue(remembered)
 		}
 		val onClick = remembered as Function0<*>
 		composerImpl.V(false)
@@ -251,23 +251,23 @@ fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, compos
 			onClick, composerImpl, 6, 1), 16f, spacing, 0.0f, 12f, 4).height(IntrinsicSize.Min)
 		val verticalAlignment = Alignment.CenterVertically
 		val rowPolicy = ru3.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
-		val rowKeyHash = composerImpl.P
-		val rowLocalMap = composerImpl.R()
+		val rowKeyHash = composerImpl.compoundKeyHash
+		val rowLocalMap = composerImpl.currentCompositionLocalMap
 		val rowMaterialized = composerImpl.materialize(rowModifier)
 		val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
 		// Emit the row layout node
-		composerImpl.q()
-		if (composerImpl.O) {
-			composerImpl.u(constructor)
+		composerImpl.startReusableNode()
+		if (composerImpl.inserting) {
+			composerImpl.createNode(constructor)
 		} else {
-			composerImpl.B()
+			composerImpl.useNode()
 		}
 		val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
 		in4.a(composerImpl, rowPolicy, setMeasurePolicy)
 		val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
 		in4.a(composerImpl, rowLocalMap, setLocalMap)
 		val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-		if (composerImpl.O || composerImpl.f() != rowKeyHash) {
+		if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
 			se.a(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
 		}
 		val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -275,38 +275,38 @@ fun ProfileInfoBlock(scope: ColumnScope, screenState: ProfileScreenState, compos
 		val rowScope = zu3.a
 		val iconModifier = androidx.compose.foundation.layout.e.h(androidx.compose.foundation.layout.f.e(base,
 			48f), 0.0f, spacing, 1).aspectRatio(1.0f)
-		val iconShape = (composerImpl.w(IK3.a_4) as Shapes).b
+		val iconShape = (composerImpl.consume(IK3.a_4) as Shapes).b
 		val iconBorder = Gb4.a(composerImpl)
 		dJ.a(iconModifier, iconShape, Gb4.b(composerImpl), null, iconBorder, ProfileOverviewSingletons.tileIconContent, composerImpl, 196614, 8)
 		val columnModifier = androidx.compose.foundation.layout.e.j(rowScope.a(base, 1.0f, true), spacing, 0.0f, 0.0f,
 			0.0f, 14)
 		val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
-		val columnKeyHash = composerImpl.P
-		val columnLocalMap = composerImpl.R()
+		val columnKeyHash = composerImpl.compoundKeyHash
+		val columnLocalMap = composerImpl.currentCompositionLocalMap
 		val columnMaterialized = composerImpl.materialize(columnModifier)
 		// Emit the column layout node
-		composerImpl.q()
-		if (composerImpl.O) {
-			composerImpl.u(constructor)
+		composerImpl.startReusableNode()
+		if (composerImpl.inserting) {
+			composerImpl.createNode(constructor)
 		} else {
-			composerImpl.B()
+			composerImpl.useNode()
 		}
 		in4.a(composerImpl, columnPolicy, setMeasurePolicy)
 		in4.a(composerImpl, columnLocalMap, setLocalMap)
-		if (composerImpl.O || composerImpl.f() != columnKeyHash) {
+		if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
 			se.a(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
 		}
 		in4.a(composerImpl, columnMaterialized, setModifier)
 		val title = gq3.b(2131952023, composerImpl, 0)
-		val titleColor = (composerImpl.w(colorSchemeLocal) as ColorScheme).q
+		val titleColor = (composerImpl.consume(colorSchemeLocal) as ColorScheme).q
 		val typographyLocal = Hk4.a_4
-		val titleStyle = (composerImpl.w(typographyLocal) as Dk4).c
+		val titleStyle = (composerImpl.consume(typographyLocal) as Dk4).c
 		val titleLineHeight = yb4.c(16)
 		J94.b(title, null, titleColor, 0L, null, null, null, 0L, null, TextAlign.Start, titleLineHeight, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3126,
 			53754)
 		val subtitle = gq3.b(2131952024, composerImpl, 0)
-		val subtitleStyle = (composerImpl.w(typographyLocal) as Dk4).l
-		J94.b(subtitle, null, CustomColors.secondaryTextColor(composerImpl.w(colorSchemeLocal) as ColorScheme), 0L, null, null, null, 0L, null, TextAlign.Start, 0L, 2, false, 2, 0, null,
+		val subtitleStyle = (composerImpl.consume(typographyLocal) as Dk4).l
+		J94.b(subtitle, null, CustomColors.secondaryTextColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), 0L, null, null, null, 0L, null, TextAlign.Start, 0L, 2, false, 2, 0, null,
 			subtitleStyle, composerImpl, 0, 3120, 54778)
 		// The two closing calls match the row and column opened above, innermost first.
 		composerImpl.V(true)

@@ -59,20 +59,20 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
                                 ScrollModifiers.rememberScrollState(x1))
                             val n = Alignments.Companion.horizontalCenter
                             val y = ColumnPolicies.measurePolicy(Arrangements.top, n, x1, 48)
-                            val i1 = x1.getCompoundKeyHash()
-                            val b1 = x1.getCurrentCompositionLocalMap()
+                            val i1 = x1.compoundKeyHash
+                            val b1 = x1.currentCompositionLocalMap
                             val d2 = x1.materialize(d1)
                             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                             // Node creation below requires a NodeApplier; any other applier ends
                             // in an exception.
-                            if (x1.getApplier() !is NodeApplier) {
+                            if (x1.applier !is NodeApplier) {
                                 ComposerErrors.invalidApplier()
                                 throw NullPointerException()
                             }
                             x1.startReusableNode()
                             // New nodes are created only while inserting; otherwise the existing
                             // node is reused.
-                            if (x1.getInserting()) {
+                            if (x1.inserting) {
                                 x1.createNode(constructor)
                             } else {
                                 x1.useNode()
@@ -82,7 +82,7 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
                             val g = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                             // The compound key hash is rewritten only when inserting or when it
                             // differs from the stored one.
-                            if (x1.getInserting() || x1.rememberedValue() != i1) {
+                            if (x1.inserting || x1.rememberedValue() != i1) {
                                 CompositeKeyUpdater.update(i1, x1, i1, g)
                             }
                             NodeUpdater.set(x1, d2, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -143,7 +143,7 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
             f1.startDefaults()
             // The passed strings are kept only when bit 0 is set and defaults stay valid;
             // otherwise the resource strings replace them.
-            if ((i and 1) != 0 && !f1.getDefaultsInvalid()) {
+            if ((i and 1) != 0 && !f1.defaultsInvalid) {
                 f1.skipToGroupEnd()
                 s2 = s
                 s3 = s1
@@ -183,10 +183,10 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
     // an inner node, 1, then 8 from the loop, then 2 more. Every onClick is a
     // PlaceholderAction(0).
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
-        // With changed 16 and composer.r() true, only composer.y() runs. With 0 or 17, the else
+        // With changed 16 and composer.skipping true, only composer.skipToGroupEnd() runs. With 0 or 17, the else
         // branch always runs.
-        if ((changed and 0x11) == 16 && composer.r()) {
-            composer.y()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val scrollState = ScrollModifiers.rememberScrollState(composer)
             val m = androidx.compose.ui.Modifier
@@ -196,20 +196,20 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
             // columnPolicy, columnKey, columnLocals and columnModifier are all read before the
             // node is emitted, then written into it below.
             val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val columnKey = composer.E()
-            val columnLocals = composer.A()
+            val columnKey = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(m2)
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emit the outer layout node
-            if (composer.s() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 y30.b()
                 throw NullPointerException()
             }
-            composer.q()
-            if (composer.l()) {
-                composer.u(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.B()
+                composer.useNode()
             }
             // The setters run in a fixed order: measure policy, locals, key hash, modifier. The
             // inner node repeats this order with the same setters.
@@ -218,70 +218,70 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
             val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             in4.a(composer, columnLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            // Skipped when composer.l() is false and composer.f() already equals columnKey.
-            if (composer.l() || composer.f() != columnKey) {
+            // Skipped when composer.inserting is false and composer.rememberedValue() already equals columnKey.
+            if (composer.inserting || composer.rememberedValue() != columnKey) {
                 Mg0.a(columnKey, composer, columnKey, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             in4.a(composer, columnModifier, setModifier)
             val modifierE2 = androidx.compose.foundation.layout.f.e(m.fillMaxWidth(0.4f), 24f)
-            // A new PlaceholderAction(0) is made and passed to composer.D() only when composer.f()
+            // A new PlaceholderAction(0) is made and passed to composer.updateRememberedValue() only when composer.rememberedValue()
             // returns Composer.Empty. Otherwise the earlier value is cast and reused. The same pattern
             // comes before every ShimmerLoader.
-            composer.K(-1063810505)
-            var cached1 = composer.f()
+            composer.startReplaceGroup(-1063810505)
+            var cached1 = composer.rememberedValue()
             val empty = Composer.Empty
             if (cached1 === empty) {
                 cached1 = PlaceholderAction(0)
-                composer.D(cached1)
+                composer.updateRememberedValue(cached1)
             }
             val onClick1 = cached1 as Function0<*>
-            // Every composer.K(key) is matched by composer.C() before the loader call, and each
+            // Every composer.startReplaceGroup(key) is matched by composer.endReplaceGroup() before the loader call, and each
             // call site has its own key.
-            composer.C()
+            composer.endReplaceGroup()
             ShimmerLoader(modifierE2, null, onClick1, null, null, LoadingPlaceholders2.emptyShimmerRowA, composer, 196998, 26)
             val dp8 = 8f
             val d8_1 = withSpacing(m, dp8, composer, m, 0.3f)
             val dp12 = 12f
             val modifierE3 = androidx.compose.foundation.layout.f.e(d8_1, dp12)
-            composer.K(-1063801353)
-            var cached2 = composer.f()
+            composer.startReplaceGroup(-1063801353)
+            var cached2 = composer.rememberedValue()
             if (cached2 === empty) {
                 cached2 = PlaceholderAction(0)
-                composer.D(cached2)
+                composer.updateRememberedValue(cached2)
             }
             val onClick2 = cached2 as Function0<*>
-            composer.C()
+            composer.endReplaceGroup()
             ShimmerLoader(modifierE3, null, onClick2, null, null, LoadingPlaceholders2.emptyShimmerRowD, composer, 196998, 26)
             val modifierE4 = androidx.compose.foundation.layout.f.e(withSpacing(m, dp8, composer, m, 0.7f), dp12)
-            composer.K(-1063792201)
-            var cached3 = composer.f()
+            composer.startReplaceGroup(-1063792201)
+            var cached3 = composer.rememberedValue()
             if (cached3 === empty) {
                 cached3 = PlaceholderAction(0)
-                composer.D(cached3)
+                composer.updateRememberedValue(cached3)
             }
             val onClick3 = cached3 as Function0<*>
-            composer.C()
+            composer.endReplaceGroup()
             ShimmerLoader(modifierE4, null, onClick3, null, null, LoadingPlaceholders2.emptyShimmerRowE, composer, 196998, 26)
             val d8_3 = withSpacing(m, dp8, composer, m, 1.0f)
             val rowPolicy = ru3.a(Arrangement.Start, Alignment.Top, composer, 0)
-            val rowKey = composer.E()
-            val rowLocals = composer.A()
+            val rowKey = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(d8_3)
             // Emit the inner row node
-            if (composer.s() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 y30.b()
                 throw NullPointerException()
             }
-            composer.q()
-            if (composer.l()) {
-                composer.u(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.B()
+                composer.useNode()
             }
             in4.a(composer, rowPolicy, setMeasurePolicy)
             in4.a(composer, rowLocals, setLocals)
-            if (composer.l() || composer.f() != rowKey) {
+            if (composer.inserting || composer.rememberedValue() != rowKey) {
                 Mg0.a(rowKey, composer, rowKey, setKeyHash)
             }
             in4.a(composer, rowModifier, setModifier)
@@ -293,99 +293,99 @@ object PullRefreshContent : Function3<BoxScope, Composer, Int, Unit> {
             val modifierJ25 = androidx.compose.foundation.layout.e.j(modifierA, 0.0f, 0.0f, dp40, 0.0f, 11)
             val dp32 = 32f
             val modifierE5 = androidx.compose.foundation.layout.f.e(modifierJ25, dp32)
-            composer.K(-953898250)
-            var cached4 = composer.f()
+            composer.startReplaceGroup(-953898250)
+            var cached4 = composer.rememberedValue()
             if (cached4 === empty) {
                 cached4 = PlaceholderAction(0)
-                composer.D(cached4)
+                composer.updateRememberedValue(cached4)
             }
             val onClick4 = cached4 as Function0<*>
-            composer.C()
+            composer.endReplaceGroup()
             ShimmerLoader(modifierE5, null, onClick4, null, null, LoadingPlaceholders2.emptyShimmerRowF, composer, 196992, 26)
             val modifierE6 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(rowScope.weight(m,
                     1.0f, true), 0.0f, 0.0f, dp40, 0.0f, 11), dp32)
-            composer.K(-953888650)
-            var cached5 = composer.f()
+            composer.startReplaceGroup(-953888650)
+            var cached5 = composer.rememberedValue()
             if (cached5 === empty) {
                 cached5 = PlaceholderAction(0)
-                composer.D(cached5)
+                composer.updateRememberedValue(cached5)
             }
             val onClick5 = cached5 as Function0<*>
-            composer.C()
+            composer.endReplaceGroup()
             ShimmerLoader(modifierE6, null, onClick5, null, null, LoadingPlaceholders2.emptyShimmerRowG, composer, 196992, 26)
-            // Matches the second composer.q(). The final composer.I() matches the first.
-            composer.I()
+            // Matches the second composer.startReusableNode(). The final composer.endNode() matches the first.
+            composer.endNode()
             GS3.a(composer, androidx.compose.foundation.layout.f.e(m, dp16))
-            pD0.b(null, 0.0f, (composer.w(LocalColorScheme) as ColorScheme).divider, composer, 0, 3)
+            pD0.b(null, 0.0f, (composer.consume(LocalColorScheme) as ColorScheme).divider, composer, 0, 3)
             val modifierJ26 = androidx.compose.foundation.layout.e.j(withSpacing(m, dp16, composer, m, 1.0f), 0.0f, 0.0f,
                     64f, 0.0f, 11)
             val dp28 = 28f
             val modifierE8 = androidx.compose.foundation.layout.f.e(modifierJ26, dp28)
-            composer.K(-1063753577)
-            var cached6 = composer.f()
+            composer.startReplaceGroup(-1063753577)
+            var cached6 = composer.rememberedValue()
             if (cached6 === empty) {
                 cached6 = PlaceholderAction(0)
-                composer.D(cached6)
+                composer.updateRememberedValue(cached6)
             }
             val onClick6 = cached6 as Function0<*>
-            composer.C()
+            composer.endReplaceGroup()
             ShimmerLoader(modifierE8, null, onClick6, null, null, LoadingPlaceholders2.emptyShimmerRowH, composer, 196998, 26)
             GS3.a(composer, androidx.compose.foundation.layout.f.e(m, dp8))
-            // Matched by the composer.C() after the loop, so the per-iteration K keys repeat
+            // Matched by the composer.endReplaceGroup() after the loop, so the per-iteration startReplaceGroup keys repeat
             // inside it. Four iterations give 8 loaders, using 40f then 120f, and each pair is
             // followed by GS3.a with 4f.
-            composer.K(-1063748942)
+            composer.startReplaceGroup(-1063748942)
             for (i in 0 until 4) {
                 val modifierE10 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(withSpacing(m,
                         dp8, composer, m, 1.0f), 0.0f, 0.0f, dp40, 0.0f, 11), dp12)
-                composer.K(-953859626)
-                var cachedLine = composer.f()
+                composer.startReplaceGroup(-953859626)
+                var cachedLine = composer.rememberedValue()
                 if (cachedLine === empty) {
                     cachedLine = PlaceholderAction(0)
-                    composer.D(cachedLine)
+                    composer.updateRememberedValue(cachedLine)
                 }
                 val onClickLine = cachedLine as Function0<*>
-                composer.C()
+                composer.endReplaceGroup()
                 ShimmerLoader(modifierE10, null, onClickLine, null, null, LoadingPlaceholders2.emptyShimmerRowI, composer, 196998, 26)
                 val modifierE11 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(withSpacing(m,
                         dp8, composer, m, 1.0f), 0.0f, 0.0f, 120f, 0.0f, 11), dp12)
-                composer.K(-953848074)
-                var cachedShortLine = composer.f()
+                composer.startReplaceGroup(-953848074)
+                var cachedShortLine = composer.rememberedValue()
                 if (cachedShortLine === empty) {
                     cachedShortLine = PlaceholderAction(0)
-                    composer.D(cachedShortLine)
+                    composer.updateRememberedValue(cachedShortLine)
                 }
                 val onClickShortLine = cachedShortLine as Function0<*>
-                composer.C()
+                composer.endReplaceGroup()
                 ShimmerLoader(modifierE11, null, onClickShortLine, null, null, LoadingPlaceholders2.emptyShimmerRowJ, composer, 196998, 26)
                 GS3.a(composer, androidx.compose.foundation.layout.f.e(m, 4f))
             }
-            composer.C()
+            composer.endReplaceGroup()
             GS3.a(composer, androidx.compose.foundation.layout.f.e(m, dp16))
-            pD0.b(null, 0.0f, (composer.w(LocalColorScheme) as ColorScheme).divider, composer, 0, 3)
+            pD0.b(null, 0.0f, (composer.consume(LocalColorScheme) as ColorScheme).divider, composer, 0, 3)
             val modifierE13 = androidx.compose.foundation.layout.f.e(androidx.compose.foundation.layout.e.j(withSpacing(m,
                     dp16, composer, m, 1.0f), 0.0f, 0.0f, dp40, 0.0f, 11), dp28)
-            composer.K(-1063711177)
-            var cached7 = composer.f()
+            composer.startReplaceGroup(-1063711177)
+            var cached7 = composer.rememberedValue()
             if (cached7 === empty) {
                 cached7 = PlaceholderAction(0)
-                composer.D(cached7)
+                composer.updateRememberedValue(cached7)
             }
             val onClick7 = cached7 as Function0<*>
-            composer.C()
+            composer.endReplaceGroup()
             ShimmerLoader(modifierE13, null, onClick7, null, null, LoadingPlaceholders2.emptyShimmerRowK, composer, 196998, 26)
             val modifierE14 = androidx.compose.foundation.layout.f.e(withSpacing(m,
                     dp16, composer, m, 1.0f).aspectRatio(1.0f), dp28)
-            composer.K(-1063700873)
-            var cached8 = composer.f()
+            composer.startReplaceGroup(-1063700873)
+            var cached8 = composer.rememberedValue()
             if (cached8 === empty) {
                 cached8 = PlaceholderAction(0)
-                composer.D(cached8)
+                composer.updateRememberedValue(cached8)
             }
             val onClick8 = cached8 as Function0<*>
-            composer.C()
+            composer.endReplaceGroup()
             ShimmerLoader(modifierE14, null, onClick8, null, null, LoadingPlaceholders2.emptyShimmerRowB, composer, 196998, 26)
-            composer.I()
+            composer.endNode()
         }
     }
 }

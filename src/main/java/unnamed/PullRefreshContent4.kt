@@ -14,7 +14,7 @@ class PullRefreshContent4(
     override fun invoke(pullRefreshLayout: ModifierDecorator, composer: Composer, flags: Int) {
         // Skips only when the change flags report nothing changed and the composer permits
         // skipping.
-        if (flags and 0x11 != 16 || !composer.getSkipping()) {
+        if (flags and 0x11 != 16 || !composer.skipping) {
             val refreshInputModifier = androidx.compose.ui.Modifier.fillMaxSize().nestedScroll(
                 nestedScrollConnection,
                 null

@@ -12,20 +12,20 @@ internal abstract class RippleModifier(
 ) : zx1 {
     @Deprecated("Super method is deprecated")
     override fun b(interactionSource: MutableInteractionSource, composer: Composer): Ax1 {
-        // Each K call is matched by exactly one C call on every path, so keep them paired when
+        // Each startReplaceGroup call is matched by exactly one endReplaceGroup call on every path, so keep them paired when
         // adding branches.
-        composer.K(988743187)
-        val rippleTheme = composer.w(LocalRipple) as Ys3
+        composer.startReplaceGroup(988743187)
+        val rippleTheme = composer.consume(LocalRipple) as Ys3
         val colorValue: Long
         // When the stored color equals 16L, the ripple theme supplies the color instead.
         if (color.value.a != 16L) {
-            composer.K(-303571590)
-            composer.C()
+            composer.startReplaceGroup(-303571590)
+            composer.endReplaceGroup()
             colorValue = color.value.a
         } else {
-            composer.K(-303521246)
+            composer.startReplaceGroup(-303521246)
             colorValue = rippleTheme.b(composer)
-            composer.C()
+            composer.endReplaceGroup()
         }
         val colorState = XQ3.e(EW(colorValue), composer)
 
@@ -34,14 +34,14 @@ internal abstract class RippleModifier(
         val ec = createRippleNode(interactionSource, enabled, radius, colorState, alphaState, composer, 0)
 
         // the effect is recreated only when the interaction source or the node changes
-        val changed = composer.J(interactionSource) or composer.k(ec)
-        var effect = composer.f()
+        val changed = composer.changed(interactionSource) or composer.changedInstance(ec)
+        var effect = composer.rememberedValue()
         if (changed || effect === Composer.Empty) {
             effect = RippleEffectEffect(interactionSource, ec, null)
-            composer.D(effect)
+            composer.updateRememberedValue(effect)
         }
         aM0.e(ec, interactionSource, effect as Function2<Any?, Any?, Any?>, composer)
-        composer.C()
+        composer.endReplaceGroup()
 
         return ec
     }

@@ -37,12 +37,12 @@ class SecondaryButtonContent(
      */
     override fun invoke(scope: ButtonScope, composer: Composer, changed: Int) {
         // Nothing changed and the composer may skip this group
-        if ((changed and 0x11) == 16 && composer.r()) {
-            composer.y()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             J94.b(
                 getStringResource(2131953139, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, (composer.w(AppThemeLocals.localTypography) as AppTypography).bodyMedium,
+                false, 0, 0, null, (composer.consume(AppThemeLocals.localTypography) as AppTypography).bodyMedium,
                 composer, 0, 0, 65534
             )
         }

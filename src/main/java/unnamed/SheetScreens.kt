@@ -26,17 +26,17 @@ fun ContentScreen(
     composer: Composer,
     showSheet: MutableState<Boolean>,
 ) {
-    val group = composer.o(1405584797)
+    val group = composer.startRestartGroup(1405584797)
     // Bits 0x6 hold the state change flag: 4 means changed and 2 means unchanged. They are only
     // computed here when the caller left them as 0.
-    val dirtyState = if ((i and 6) == 0) (if (group.J(state)) 4 else 2) or i else i
+    val dirtyState = if ((i and 6) == 0) (if (group.changed(state)) 4 else 2) or i else i
     // Bits 0x30 hold the showSheet flag: 32 means changed and 16 means unchanged. Here state sits
     // in the low slot, which is the reverse of BottomSheet.
-    val dirty = if ((i and 0x30) == 0) dirtyState or (if (group.J(showSheet)) 32 else 16) else dirtyState
+    val dirty = if ((i and 0x30) == 0) dirtyState or (if (group.changed(showSheet)) 32 else 16) else dirtyState
     // 18 is 2 or 16, meaning both arguments are unchanged and bit 0 is clear. In that case the
-    // body is skipped if group.r() also holds.
-    if ((dirty and 0x13) == 18 && group.r()) {
-        group.y()
+    // body is skipped if group.skipping also holds.
+    if ((dirty and 0x13) == 18 && group.skipping) {
+        group.skipToGroupEnd()
     } else {
         // date range picker state, kept across recompositions and saved state
         val selectableDates = RequestSelectableDates()
@@ -45,14 +45,14 @@ fun ContentScreen(
         val inputs = arrayOf<Any>()
         val saver = UF3.b(dq0.a, eq0(selectableDates, locale))
         // A change to any of these keys rebuilds the picker initializer below.
-        val invalid = group.J(null) or group.J(null) or group.J(null) or group.k(yearRange) or
-            group.h(0) or group.J(selectableDates) or group.k(locale)
-        var init = group.f()
+        val invalid = group.changed(null) or group.changed(null) or group.changed(null) or group.changedInstance(yearRange) or
+            group.changed(0) or group.changed(selectableDates) or group.changedInstance(locale)
+        var init = group.rememberedValue()
         val empty = Composer.Empty
         // The initializer is rebuilt only when a key changed or no value is stored yet.
         if (invalid || init === empty) {
             init = cq0(null, null, null, yearRange, 0, selectableDates, locale)
-            group.D(init)
+            group.updateRememberedValue(init)
         }
         val pickerState = Vi3.b(inputs, saver, null, init as Function0<Any?>, group, 0, 4) as fq0
         // This is written on every pass, so the picker always sees this call's selectableDates.
@@ -60,25 +60,25 @@ fun ContentScreen(
 
         val modifier = androidx.compose.ui.Modifier
         val colorsLocal = LocalColorScheme
-        val columnModifier = modifier.background((group.w(colorsLocal) as ColorScheme).n, RectangleShape).fillMaxWidth(
+        val columnModifier = modifier.background((group.consume(colorsLocal) as ColorScheme).n, RectangleShape).fillMaxWidth(
             1.0f,
         )
         val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, group, 0)
-        val keyHash = group.P
-        val localMap = group.R()
+        val keyHash = group.compoundKeyHash
+        val localMap = group.currentCompositionLocalMap
         val materialized = group.materialize(columnModifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-        group.q()
-        if (group.O) {
-            group.u(constructor)
+        group.startReusableNode()
+        if (group.inserting) {
+            group.createNode(constructor)
         } else {
-            group.B()
+            group.useNode()
         }
         in4.a(group, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         in4.a(group, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only for a new node or when the stored value differs.
-        if (group.O || group.f() != keyHash) {
+        if (group.inserting || group.rememberedValue() != keyHash) {
             se.a(keyHash, group, keyHash, setKeyHash)
         }
         in4.a(group, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -87,7 +87,7 @@ fun ContentScreen(
         val padding = 16f
         val titleModifier = androidx.compose.foundation.layout.e.f(fullWidth, padding)
         val title = gq3.b(2131952258, group, 0)
-        val titleStyle = (group.w(Hk4.a) as Dk4).d
+        val titleStyle = (group.consume(Hk4.a) as Dk4).d
         J94.b(
             title, titleModifier, 0L, 0L, null, FontWeight.Bold, null, 0L, null, TextAlign.Start, 0L, 0, false, 0, 0, null,
             titleStyle, group, 196656, 0, 64988,
@@ -102,25 +102,25 @@ fun ContentScreen(
             0f,
             2,
         )
-        group.K(-909056701)
+        group.startReplaceGroup(-909056701)
         val colors: ButtonColors = BE.a(
-            (group.w(colorsLocal) as ColorScheme).a,
-            (group.w(colorsLocal) as ColorScheme).p,
-            (group.w(colorsLocal) as ColorScheme).divider,
-            (group.w(colorsLocal) as ColorScheme).p,
+            (group.consume(colorsLocal) as ColorScheme).a,
+            (group.consume(colorsLocal) as ColorScheme).p,
+            (group.consume(colorsLocal) as ColorScheme).divider,
+            (group.consume(colorsLocal) as ColorScheme).p,
             group,
             0,
         )
         group.V(false)
         val enabled = state.buttonState.value.isEnabled()
-        group.K(561053770)
+        group.startReplaceGroup(561053770)
         // 32 means showSheet changed. At 16 the stored click action is reused.
         val showSheetChanged = (dirty and 0x70) == 32
-        var onClick = group.f()
+        var onClick = group.rememberedValue()
         // A new SheetToggleAction is stored only when showSheet changed or the slot is empty.
         if (showSheetChanged || onClick === empty) {
             onClick = SheetToggleAction(showSheet, 0)
-            group.D(onClick)
+            group.updateRememberedValue(onClick)
         }
         val onClickAction = onClick as Function0<Any?>
         group.V(false)
@@ -144,29 +144,29 @@ fun BottomSheet(
     composer: Composer,
     showSheet: MutableState<Boolean>,
 ) {
-    val group = composer.o(1293300595)
+    val group = composer.startRestartGroup(1293300595)
     // Unlike ContentScreen, showSheet takes bits 0x6 and state takes bits 0x30.
-    var dirty = if ((i and 6) == 0) (if (group.J(showSheet)) 4 else 2) or i else i
+    var dirty = if ((i and 6) == 0) (if (group.changed(showSheet)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
-        dirty = dirty or (if (group.J(state)) 32 else 16)
+        dirty = dirty or (if (group.changed(state)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && group.r()) {
-        group.y()
+    if ((dirty and 0x13) == 18 && group.skipping) {
+        group.skipToGroupEnd()
     } else {
         val sheetState = Ie2.f(true, group, 6, 2)
         // The sheet and its effect are only composed while showSheet holds true.
         if (showSheet.value as Boolean) {
-            group.K(-952763462)
+            group.startReplaceGroup(-952763462)
             val showSheetBits = dirty and 0xe
             val stateBits = dirty and 0x70
             // The dismiss action holds both showSheet and state, so a change in either replaces
             // it.
             val dismissChanged = (showSheetBits == 4) or (stateBits == 32)
-            var dismiss = group.f()
+            var dismiss = group.rememberedValue()
             val empty = Composer.Empty
             if (dismissChanged || dismiss === empty) {
                 dismiss = SheetDismissAction(0, showSheet, state)
-                group.D(dismiss)
+                group.updateRememberedValue(dismiss)
             }
             val onDismiss = dismiss as Function0<Any?>
             group.V(false)
@@ -177,13 +177,13 @@ fun BottomSheet(
                 805306368, 384, 3578,
             )
             val visible = showSheet.value
-            group.K(-952753418)
+            group.startReplaceGroup(-952753418)
             // This effect also captures both arguments, so either change rebuilds it.
             val effectChanged = (stateBits == 32) or (showSheetBits == 4)
-            var effect = group.f()
+            var effect = group.rememberedValue()
             if (effectChanged || effect === empty) {
                 effect = SheetVisibilityEffect(state, showSheet, null)
-                group.D(effect)
+                group.updateRememberedValue(effect)
             }
             val onVisibilityChanged = effect as Function2<Any?, Any?, Any?>
             group.V(false)
@@ -204,13 +204,13 @@ fun Snackbar(
     composer: Composer,
     i: Int,
 ) {
-    val group = composer.o(354689443)
-    var dirty = if ((i and 6) == 0) (if (group.J(state)) 4 else 2) or i else i
+    val group = composer.startRestartGroup(354689443)
+    var dirty = if ((i and 6) == 0) (if (group.changed(state)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
-        dirty = dirty or (if (group.J(pickerState)) 32 else 16)
+        dirty = dirty or (if (group.changed(pickerState)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && group.r()) {
-        group.y()
+    if ((dirty and 0x13) == 18 && group.skipping) {
+        group.skipToGroupEnd()
     } else {
         // The last argument moves the pickerState bits into the first slot, for example 32 shr 3 =
         // 4 for changed. It then adds fixed flags.
@@ -227,14 +227,14 @@ fun Snackbar(
         )
         val startDate: Long? = pickerState.f()
         val endDate: Long? = pickerState.e()
-        group.K(-1467683605)
+        group.startReplaceGroup(-1467683605)
         // Bit 4 marks a state change and bit 32 a pickerState change. Either one replaces the
         // stored effect.
         val changed = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-        var effect = group.f()
+        var effect = group.rememberedValue()
         if (changed || effect === Composer.Empty) {
             effect = SelectedDatesEffect(state, pickerState, null)
-            group.D(effect)
+            group.updateRememberedValue(effect)
         }
         val onDatesChanged = effect as Function2<Any?, Any?, Any?>
         group.V(false)

@@ -25,8 +25,8 @@ class StyledContentLambda(
      */
     override fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed and 3) == 2 && composer.r()) {
-            composer.y()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Colors are picked by the enabled and selected state.
             val labelColor = if (!enabled) colors.f else if (!selected) colors.b else colors.k

@@ -23,11 +23,11 @@ class SwipeDismissBox(
     override fun invoke(boxScope: BoxScope, composer: Composer, changed: Int) {
         // Bits 1-2 are filled from the check on boxScope when the caller left them clear. The body
         // is skipped only when the value masked with 0x13 is exactly 18.
-        if (((if (changed and 6 == 0) changed or (if (composer.J(boxScope)) 4 else 2) else changed) and 0x13) == 18 && composer.r()) {
-            composer.y()
+        if (((if (changed and 6 == 0) changed or (if (composer.changed(boxScope)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val threshold = T70.h(boxScope.e())
-            val isRtl = composer.w(LocalLayoutDirection) == LayoutDirection.Rtl
+            val isRtl = composer.consume(LocalLayoutDirection) == LayoutDirection.Rtl
             val defaultValue = DismissValue.Default
             // Anchor positions in pixels mapped to the dismiss values
             val anchors = mutableMapOf<Float, DismissValue>(0.0f to defaultValue)
@@ -39,12 +39,12 @@ class SwipeDismissBox(
             if (directions.contains(endToStart)) {
                 anchors[-threshold] = DismissValue.DismissedToStart
             }
-            val confirmChanged = composer.J(confirmValueChange)
-            var rememberedConfirm = composer.f()
+            val confirmChanged = composer.changed(confirmValueChange)
+            var rememberedConfirm = composer.rememberedValue()
             val empty = Composer.Empty
             if (confirmChanged || rememberedConfirm === empty) {
                 rememberedConfirm = P04(confirmValueChange)
-                composer.D(rememberedConfirm)
+                composer.updateRememberedValue(rememberedConfirm)
             }
             val confirm = rememberedConfirm as Function2<*, *, *>
             // The setback is 10 when the direction is enabled and 20 otherwise.
@@ -61,22 +61,22 @@ class SwipeDismissBox(
                 b14(anchors, state, thresholds, confirm, thresholdValue, isDefault, null, isRtl)
             )
             val boxPolicy = NC.e(Alignment.TopStart, false)
-            val boxKey = composer.E()
-            val boxLocals = composer.A()
+            val boxKey = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(anchoredModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            // Every node emitted here requires composer.s() to be an Applier. Otherwise this throws
+            // Every node emitted here requires composer.applier to be an Applier. Otherwise this throws
             // before any node is written.
-            if (composer.s() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 y30.b()
                 throw NullPointerException()
             }
-            composer.q()
+            composer.startReusableNode()
             // A new node is created when inserting, otherwise the existing one is reused.
-            if (composer.l()) {
-                composer.u(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.B()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             in4.a(composer, boxPolicy, setMeasurePolicy)
@@ -84,7 +84,7 @@ class SwipeDismissBox(
             in4.a(composer, boxLocals, setLocals)
             val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key is written only on insert or when the stored value differs.
-            if (composer.l() || composer.f() != boxKey) {
+            if (composer.inserting || composer.rememberedValue() != boxKey) {
                 Mg0.a(boxKey, composer, boxKey, setKey)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
@@ -93,22 +93,22 @@ class SwipeDismissBox(
             val arrangement = Arrangement.Start
             val alignment = Alignment.Top
             val backgroundPolicy = ru3.a(arrangement, alignment, composer, 0)
-            val backgroundKey = composer.E()
-            val backgroundLocals = composer.A()
+            val backgroundKey = composer.compoundKeyHash
+            val backgroundLocals = composer.currentCompositionLocalMap
             val backgroundMaterialized = composer.materialize(backgroundModifier)
-            if (composer.s() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 y30.b()
                 throw NullPointerException()
             }
-            composer.q()
-            if (composer.l()) {
-                composer.u(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.B()
+                composer.useNode()
             }
             in4.a(composer, backgroundPolicy, setMeasurePolicy)
             in4.a(composer, backgroundLocals, setLocals)
-            if (composer.l() || composer.f() != backgroundKey) {
+            if (composer.inserting || composer.rememberedValue() != backgroundKey) {
                 Mg0.a(backgroundKey, composer, backgroundKey, setKey)
             }
             in4.a(composer, backgroundMaterialized, setModifier)
@@ -116,39 +116,39 @@ class SwipeDismissBox(
             // The background node is emitted before the content node, so it comes earlier in child
             // order.
             backgroundContent.invoke(rowScope, composer, 6)
-            composer.I()
-            val stateChanged = composer.J(dismissState)
-            var rememberedOffset = composer.f()
+            composer.endNode()
+            val stateChanged = composer.changed(dismissState)
+            var rememberedOffset = composer.rememberedValue()
             // The offset lambda captures dismissState, so it is rebuilt when that state changes.
             if (stateChanged || rememberedOffset === empty) {
                 rememberedOffset = by3(dismissState, 1)
-                composer.D(rememberedOffset)
+                composer.updateRememberedValue(rememberedOffset)
             }
             val contentModifier = androidx.compose.ui.Modifier.offset(rememberedOffset as Function1<*, *>)
             val contentPolicy = ru3.a(arrangement, alignment, composer, 0)
-            val contentKey = composer.E()
-            val contentLocals = composer.A()
+            val contentKey = composer.compoundKeyHash
+            val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = composer.materialize(contentModifier)
-            if (composer.s() !is Applier<*>) {
+            if (composer.applier !is Applier<*>) {
                 y30.b()
                 throw NullPointerException()
             }
-            composer.q()
-            if (composer.l()) {
-                composer.u(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.B()
+                composer.useNode()
             }
             in4.a(composer, contentPolicy, setMeasurePolicy)
             in4.a(composer, contentLocals, setLocals)
-            if (composer.l() || composer.f() != contentKey) {
+            if (composer.inserting || composer.rememberedValue() != contentKey) {
                 Mg0.a(contentKey, composer, contentKey, setKey)
             }
             in4.a(composer, contentMaterialized, setModifier)
             content.invoke(rowScope, composer, 6)
             // The first call closes the content row, the second the outer box opened above.
-            composer.I()
-            composer.I()
+            composer.endNode()
+            composer.endNode()
         }
     }
 }

@@ -6,7 +6,7 @@ internal object TextComposableHolder {
         val flags = if ((changed and 6) == 0) changed or (if (composer.changed(index)) 4 else 2) else changed
         // Skips when the index is reported unchanged and skipping is allowed. Otherwise it shows
         // the index as bodyLarge text in the theme text color.
-        if ((flags and 0x13) == 18 && composer.getSkipping()) {
+        if ((flags and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val text = index.toString()

@@ -8,8 +8,8 @@ class TextContentRenderer(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 3) == 2 && composer.r()) {
-            composer.y()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // A null placeHolder falls back to an empty string, so J94.b always receives text.
             J94.b(

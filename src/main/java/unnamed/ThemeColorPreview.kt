@@ -27,30 +27,30 @@ public class ThemeColorPreview : zzih<Any?> {
       parentComposer: Composer,
       changed: Int,
     ) {
-      val composer: Composer = parentComposer.o(-891417079)
+      val composer: Composer = parentComposer.startRestartGroup(-891417079)
       // Each parameter owns a bit group in changed. When its group is zero, it is filled here: 4/2
       // for colors, 32/16, 256/128 and 2048/1024 for the rest.
-      var dirty: Int = if ((changed and 6) == 0) (if (composer.J(colors)) 4 else 2) or changed else changed
+      var dirty: Int = if ((changed and 6) == 0) (if (composer.changed(colors)) 4 else 2) or changed else changed
       if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.J(typography)) 32 else 16)
+        dirty = dirty or (if (composer.changed(typography)) 32 else 16)
       }
       if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.J(shapes)) 256 else 128)
+        dirty = dirty or (if (composer.changed(shapes)) 256 else 128)
       }
       if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.k(content)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
       }
       // The body is skipped only when bit 0 is clear and every group holds its lower value (2, 16,
       // 128, 1024).
-      if ((dirty and 0x493) == 1170 && composer.r()) {
-        composer.y()
+      if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
       } else {
-        composer.q0()
-        if ((changed and 1) != 0 && !composer.c0()) {
-          composer.y()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+          composer.skipToGroupEnd()
         }
-        composer.W()
-        var remembered: Any? = composer.f()
+        composer.endDefaults()
+        var remembered: Any? = composer.rememberedValue()
         val empty: Any = Composer.Empty
         // The copy of colors is built once. Later passes update its states in place.
         if (remembered === empty) {
@@ -69,7 +69,7 @@ public class ThemeColorPreview : zzih<Any?> {
             (colors.l.value as EW).a,
             colors.c(),
           )
-          composer.D(copy)
+          composer.updateRememberedValue(copy)
           remembered = copy
         }
         val rememberedColors = remembered as cY
@@ -91,12 +91,12 @@ public class ThemeColorPreview : zzih<Any?> {
 
         val unspecified: Long = EW.m
         val rippleIndication: Any?
-        if (composer.w(Vs3.a_4) as Boolean) {
-          composer.K(96412190)
+        if (composer.consume(Vs3.a_4) as Boolean) {
+          composer.startReplaceGroup(96412190)
           rippleIndication = Ws3.a(Float.NaN, 0, unspecified, composer, true)
           composer.V(false)
         } else {
-          composer.K(96503175)
+          composer.startReplaceGroup(96503175)
           composer.V(false)
           rippleIndication = if (Dp.c(Float.NaN, Float.NaN) && unspecified == unspecified) {
             Vs3.c
@@ -107,23 +107,23 @@ public class ThemeColorPreview : zzih<Any?> {
 
         val primary: Long = rememberedColors.b()
         val background: Long = (backgroundState.value as EW).a
-        composer.K(1102762072)
+        composer.startReplaceGroup(1102762072)
         val contentColor: Long = dY.a(rememberedColors, background)
         // When dY.a returns 16L, the color read through y80.a_4 is used instead.
-        val textColor: Long = if (contentColor == 16L) (composer.w(y80.a_4) as EW).a else contentColor
+        val textColor: Long = if (contentColor == 16L) (composer.consume(y80.a_4) as EW).a else contentColor
         composer.V(false)
-        val localContentColor: Long = (composer.w(y80.a_4) as EW).a
+        val localContentColor: Long = (composer.consume(y80.a_4) as EW).a
         // The 0.5 test on KW.h flips direction with the flag from cY.c(). When it holds, the alpha
         // is 0.74; otherwise it is 0.6.
         val textColorWithLowestAlpha: Long = EW.c(
-          if (if ((composer.w(dY.a_4) as cY).c()) KW.h(localContentColor) > 0.5 else KW.h(localContentColor) < 0.5) 0.74f else 0.6f,
+          if (if ((composer.consume(dY.a_4) as cY).c()) KW.h(localContentColor) > 0.5 else KW.h(localContentColor) < 0.5) 0.74f else 0.6f,
           textColor,
         )
         // Uses a non-short-circuit or, so all three keys are compared on every pass. Selection
         // colors are rebuilt only when a key changes or on the first pass.
         val keysChanged: Boolean =
-          composer.i(primary) or composer.i(background) or composer.i(textColorWithLowestAlpha)
-        var selectionColors: Any? = composer.f()
+          composer.changed(primary) or composer.changed(background) or composer.changed(textColorWithLowestAlpha)
+        var selectionColors: Any? = composer.rememberedValue()
         if (keysChanged || selectionColors === empty) {
           val handleColor: Long = rememberedColors.b()
           val contrastAt40: Float = Y12.a(primary, 0.4f, textColorWithLowestAlpha, background)
@@ -159,19 +159,19 @@ public class ThemeColorPreview : zzih<Any?> {
           // The first color is primary at full strength; the second is primary at the chosen
           // alpha.
           selectionColors = TextSelectionColors(handleColor, EW.c(alpha, primary))
-          composer.D(selectionColors)
+          composer.updateRememberedValue(selectionColors)
         }
         val textSelectionColors = selectionColors as TextSelectionColors
 
         val localColors: ProvidableCompositionLocal<*> = dY.a_4
         val providedColors: v23 = localColors.b(rememberedColors)
         val localContentAlpha: yJ0 = v80.a_4
-        val currentContentColor: Long = (composer.w(y80.a_4) as EW).a
+        val currentContentColor: Long = (composer.consume(y80.a_4) as EW).a
         H50.b(
           arrayOf<v23>(
             providedColors,
             localContentAlpha.b(
-              if (if ((composer.w(localColors) as cY).c()) !(KW.h(currentContentColor) > 0.5) else !(KW.h(currentContentColor) < 0.5)) 0.87f else 1.0f,
+              if (if ((composer.consume(localColors) as cY).c()) !(KW.h(currentContentColor) > 0.5) else !(KW.h(currentContentColor) < 0.5)) 0.87f else 1.0f,
             ),
             androidx.compose.foundation.LocalIndication.b(rippleIndication),
             Zs3.a_4.b(NY.a),

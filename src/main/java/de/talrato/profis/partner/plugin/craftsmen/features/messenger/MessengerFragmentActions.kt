@@ -3,8 +3,6 @@ package de.talrato.profis.partner.plugin.craftsmen.features.messenger
 import androidx.compose.runtime.Composer
 import unnamed.ExpandableSection
 import unnamed.SizeModifiers2
-import unnamed.r
-import unnamed.y
 
 /**
  * Composable content rendering the current section state of the messenger view model.
@@ -15,8 +13,8 @@ class MessengerFragmentActions constructor(
 
     override fun invoke(rowScope: SizeModifiers2, composer: Composer, changed: Int) {
         // Infix and binds tighter than ==, so the mask is applied before the comparison.
-        if (changed and 0b10001 == 0b10000 && composer.r()) {
-            composer.y()
+        if (changed and 0b10001 == 0b10000 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Reads stateHolder.value on each call, so the section shows the state current at that
             // call.
