@@ -7,7 +7,7 @@ class LifecycleObserverEffect(
   override fun invoke(scope: DisposableScope): LifecycleRemover {
     // The same observer instance is added here and handed to the remover.
     val lifecycleObserver = MapLifecycleObserver(observer)
-    lifecycleOwner.a(lifecycleObserver)
+    lifecycleOwner.addObserver(lifecycleObserver)
     return LifecycleRemover(lifecycleOwner, lifecycleObserver)
   }
 }

@@ -11,7 +11,7 @@ class LifecycleObserverEffect3(
      * The returned remover carries this same lifecycle and observer for disposal.
      */
     override fun invoke(it: DisposableScope): LifecycleObserverRemover {
-        lifecycle.a(observer)
+        lifecycle.addObserver(observer)
 
         return LifecycleObserverRemover(lifecycle, observer)
     }

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -96,14 +94,6 @@ fun RoomDatabase.s() = setTransactionSuccessful()
 
 /** endTransaction(). */
 fun RoomDatabase.m() = endTransaction()
-
-// Lifecycle members under their lost names.
-
-/** addObserver(observer). */
-fun Lifecycle.a(observer: LifecycleObserver) = addObserver(observer)
-
-/** removeObserver(observer). */
-fun Lifecycle.c(observer: LifecycleObserver) = removeObserver(observer)
 
 /** ProvidableCompositionLocal.provides(value) (`local.b(value)` in the hand-compiled composables). */
 fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.b(value: T): androidx.compose.runtime.ProvidedValue<T> = provides(value)

@@ -10,6 +10,6 @@ class ObserverRemover(
      * Reads it.element at call time, so a value assigned after construction is the one passed.
      */
     override fun invoke(throwable: Throwable?) {
-        `$perfBundle$lifecycle`.c(it.element)
+        `$perfBundle$lifecycle`.removeObserver(it.element)
     }
 }

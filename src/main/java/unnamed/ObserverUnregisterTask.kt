@@ -5,10 +5,10 @@ package unnamed
  */
 class ObserverUnregisterTask(
     private val lifecycle: androidx.lifecycle.Lifecycle,
-    private val observer: androidx.lifecycle.G
+    private val observer: androidx.lifecycle.LifecycleObserver
 ) : Runnable {
 
     override fun run() {
-        lifecycle.c(observer)
+        lifecycle.removeObserver(observer)
     }
 }
