@@ -94,6 +94,3 @@ fun RoomDatabase.s() = setTransactionSuccessful()
 
 /** endTransaction(). */
 fun RoomDatabase.m() = endTransaction()
-
-/** ProvidableCompositionLocal.provides(value) (`local.b(value)` in the hand-compiled composables). */
-fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.b(value: T): androidx.compose.runtime.ProvidedValue<T> = provides(value)

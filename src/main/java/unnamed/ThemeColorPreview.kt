@@ -173,7 +173,7 @@ public class ThemeColorPreview : zzih<Any?> {
             localContentAlpha.b(
               if (if ((composer.consume(localColors) as cY).c()) !(KW.h(currentContentColor) > 0.5) else !(KW.h(currentContentColor) < 0.5)) 0.87f else 1.0f,
             ),
-            androidx.compose.foundation.LocalIndication.b(rippleIndication),
+            androidx.compose.foundation.LocalIndication.provides(rippleIndication),
             Zs3.a_4.b(NY.a),
             HK3.a_4.b(shapes),
             fb4.a_4.b(textSelectionColors),
