@@ -28,30 +28,30 @@ internal class CurrentModifiedQuoteInsertAdapter(
    * wrong column.
    */
   public override fun d(statement: SupportSQLiteStatement, entity: CurrentModifiedQuote) {
-    statement.u(1, entity.quoteId)
-    statement.u(2, __converters.grossNetToString(entity.grossNet))
-    statement.u(3, __converters.costTypeToString(entity.flatQuoteType))
-    statement.u(4, __converters.priceUnitToString(entity.priceRule))
+    statement.bindString(1, entity.quoteId)
+    statement.bindString(2, __converters.grossNetToString(entity.grossNet))
+    statement.bindString(3, __converters.costTypeToString(entity.flatQuoteType))
+    statement.bindString(4, __converters.priceUnitToString(entity.priceRule))
     // Cent amounts widen from Int to Long before binding; no value is lost.
-    statement.Y(5, entity.totalAmountInCentsWithoutDiscount.toLong())
-    statement.Y(6, entity.totalAmountInCentsWithDiscount.toLong())
+    statement.bindLong(5, entity.totalAmountInCentsWithoutDiscount.toLong())
+    statement.bindLong(6, entity.totalAmountInCentsWithDiscount.toLong())
     // Booleans are stored as integers: 1 for true, 0 for false.
     val _tmp: Int = if (entity.isSmallBusiness) 1 else 0
-    statement.Y(7, _tmp.toLong())
+    statement.bindLong(7, _tmp.toLong())
     val _tmp_1: Int = if (entity.freeCancellationAvailable) 1 else 0
-    statement.Y(8, _tmp_1.toLong())
+    statement.bindLong(8, _tmp_1.toLong())
     // For each nullable column, a null value goes to H0 with only the index, in place of a value.
     val _tmpDownPaymentInCents: Int? = entity.downPaymentInCents
     if (_tmpDownPaymentInCents == null) {
-      statement.H0(9)
+      statement.bindNull(9)
     } else {
-      statement.Y(9, _tmpDownPaymentInCents.toLong())
+      statement.bindLong(9, _tmpDownPaymentInCents.toLong())
     }
     val _tmpDownPaymentInPercent: Int? = entity.downPaymentInPercent
     if (_tmpDownPaymentInPercent == null) {
-      statement.H0(10)
+      statement.bindNull(10)
     } else {
-      statement.Y(10, _tmpDownPaymentInPercent.toLong())
+      statement.bindLong(10, _tmpDownPaymentInPercent.toLong())
     }
     val _tmpItemGroups: List<CurrentItemGroupLocal> = entity.itemGroups
     // All item groups are stored as one JSON string in a single column, encoded with the shared
@@ -59,50 +59,50 @@ internal class CurrentModifiedQuoteInsertAdapter(
     val _encodedValuesForItemGroups: String =
         JsonProvider.Companion.getCodec().encode(Hn(CurrentItemGroupLocal.Companion.serializer()),
         _tmpItemGroups)
-    statement.u(11, _encodedValuesForItemGroups)
+    statement.bindString(11, _encodedValuesForItemGroups)
     val _tmpDiscountType: SurchargeType? = entity.discountType
     if (_tmpDiscountType == null) {
-      statement.H0(12)
+      statement.bindNull(12)
     } else {
-      statement.u(12, __converters.surchargeTypeToString(_tmpDiscountType))
+      statement.bindString(12, __converters.surchargeTypeToString(_tmpDiscountType))
     }
     val _tmpDiscountAmountInCents: Int? = entity.discountAmountInCents
     if (_tmpDiscountAmountInCents == null) {
-      statement.H0(13)
+      statement.bindNull(13)
     } else {
-      statement.Y(13, _tmpDiscountAmountInCents.toLong())
+      statement.bindLong(13, _tmpDiscountAmountInCents.toLong())
     }
     val _tmpDiscountAmountInPercent: Int? = entity.discountAmountInPercent
     if (_tmpDiscountAmountInPercent == null) {
-      statement.H0(14)
+      statement.bindNull(14)
     } else {
-      statement.Y(14, _tmpDiscountAmountInPercent.toLong())
+      statement.bindLong(14, _tmpDiscountAmountInPercent.toLong())
     }
     // When formatInstant returns null, the column takes the H0 branch like the other nullable
     // fields.
     val _timestamp: String? = formatInstant(entity.requestedTimeslotStart)
     if (_timestamp == null) {
-      statement.H0(15)
+      statement.bindNull(15)
     } else {
-      statement.u(15, _timestamp)
+      statement.bindString(15, _timestamp)
     }
     val _timestamp_1: String? = formatInstant(entity.requestedTimeslotEnd)
     if (_timestamp_1 == null) {
-      statement.H0(16)
+      statement.bindNull(16)
     } else {
-      statement.u(16, _timestamp_1)
+      statement.bindString(16, _timestamp_1)
     }
     val _timestamp_2: String? = formatInstant(entity.quoteValidUntil)
     if (_timestamp_2 == null) {
-      statement.H0(17)
+      statement.bindNull(17)
     } else {
-      statement.u(17, _timestamp_2)
+      statement.bindString(17, _timestamp_2)
     }
     val _tmpDistanceInMeter: Int? = entity.distanceInMeter
     if (_tmpDistanceInMeter == null) {
-      statement.H0(18)
+      statement.bindNull(18)
     } else {
-      statement.Y(18, _tmpDistanceInMeter.toLong())
+      statement.bindLong(18, _tmpDistanceInMeter.toLong())
     }
   }
 }

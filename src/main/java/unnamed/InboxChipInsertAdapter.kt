@@ -19,8 +19,8 @@ internal class InboxChipInsertAdapter(
      * INSERT.
      */
     fun d(statement: SupportSQLiteStatement, entity: InboxChipsLocal) {
-        statement.u(1, entity.userId)
+        statement.bindString(1, entity.userId)
         val chipsConverter = provider.chipsConverter
-        statement.u(2, chipsConverter.toJson(entity.chips))
+        statement.bindString(2, chipsConverter.toJson(entity.chips))
     }
 }

@@ -15,8 +15,8 @@ internal class InboxChipsInsertAdapter(
 
   override fun d(statement: SupportSQLiteStatement, `value`: InboxChipsLocal) {
     // The id column is bound from userId, and chips are stored as JSON text.
-    statement.u(1, value.userId)
+    statement.bindString(1, value.userId)
     val _tmp: String = converters.chipsConverter.toJson(value.chips)
-    statement.u(2, _tmp)
+    statement.bindString(2, _tmp)
   }
 }

@@ -2,9 +2,6 @@
 
 package unnamed
 
-import androidx.room.RoomDatabase
-import androidx.sqlite.db.SupportSQLiteProgram
-import androidx.sqlite.db.SupportSQLiteStatement
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -59,38 +56,3 @@ fun CompositeEncoder.x(descriptor: SerialDescriptor, index: Int, serializer: Ser
 
 /** endStructure(descriptor). */
 fun CompositeEncoder.b(descriptor: SerialDescriptor) = endStructure(descriptor)
-
-// Room and SQLite members that the generated DAO code calls under their lost names.
-
-/** bindString(index, value), on a statement or a RoomSQLiteQuery. */
-fun SupportSQLiteProgram.u(index: Int, value: String) = bindString(index, value)
-
-/** bindLong(index, value). */
-fun SupportSQLiteProgram.Y(index: Int, value: Long) = bindLong(index, value)
-
-/** bindNull(index). */
-fun SupportSQLiteProgram.H0(index: Int) = bindNull(index)
-
-/** executeUpdateDelete(). */
-fun SupportSQLiteStatement.A(): Int = executeUpdateDelete()
-
-/** isOpenInternal: checked with inTransaction() before a callable runs in the caller's coroutine. */
-fun RoomDatabase.o(): Boolean = isOpenInternal
-
-/** inTransaction(). */
-fun RoomDatabase.l(): Boolean = inTransaction()
-
-/** assertNotSuspendingTransaction(). */
-fun RoomDatabase.b() = assertNotSuspendingTransaction()
-
-/** compileStatement(sql). */
-fun RoomDatabase.e(sql: String): SupportSQLiteStatement = compileStatement(sql)
-
-/** beginTransaction(). */
-fun RoomDatabase.c() = beginTransaction()
-
-/** setTransactionSuccessful(). */
-fun RoomDatabase.s() = setTransactionSuccessful()
-
-/** endTransaction(). */
-fun RoomDatabase.m() = endTransaction()

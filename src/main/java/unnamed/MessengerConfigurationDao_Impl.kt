@@ -35,7 +35,7 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
         val db = database
         val result: Any?
         // Run inline when already inside an open transaction, otherwise switch dispatcher
-        if (db.o() && db.l()) {
+        if (db.isOpenInternal && db.inTransaction()) {
             result = callable.call()
         } else {
             // A transaction element already in the coroutine context supplies its own dispatcher,
@@ -57,7 +57,7 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
         val callable = RequestWithSubmissionCallable(this, tenantId)
         val db = database
         val result: Any?
-        if (db.o() && db.l()) {
+        if (db.isOpenInternal && db.inTransaction()) {
             result = callable.call()
         } else {
             val transactionElement = continuation.context[androidx.room.TransactionElement.Key]
@@ -75,7 +75,7 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
         val callable = RequestStringCallable(this, entity)
         val db = database
         val result: Any?
-        if (db.o() && db.l()) {
+        if (db.isOpenInternal && db.inTransaction()) {
             result = callable.call()
         } else {
             val transactionElement = view.context[androidx.room.TransactionElement.Key]
@@ -107,7 +107,7 @@ class MessengerConfigurationDao_Impl(database: androidx.room.RoomDatabase) :
         val callable = NextRetryDelayCallable(this, count, async)
         val db = database
         val result: Any?
-        if (db.o() && db.l()) {
+        if (db.isOpenInternal && db.inTransaction()) {
             result = callable.call()
         } else {
             val transactionElement = bViewScope.context[androidx.room.TransactionElement.Key]

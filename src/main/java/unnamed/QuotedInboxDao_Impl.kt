@@ -36,7 +36,7 @@ internal class QuotedInboxDao_Impl(
     val _db: Database2 = __db
     // When both checks on _db hold, the callable runs directly in the calling coroutine without a
     // dispatcher switch.
-    if (_db.o() && _db.l()) {
+    if (_db.isOpenInternal && _db.inTransaction()) {
       _callable.call()
     } else {
       // run on the transaction dispatcher of an enclosing transaction, if any
@@ -50,25 +50,25 @@ internal class QuotedInboxDao_Impl(
     val _span: Pj1? = _parentSpan?.z("db.sql.room",
         "de.talrato.profis.partner.plugin.craftsmen.features.inboxquoted.datasource.database.InboxQuotedDao")
     val _db: Database2 = __db
-    _db.b()
+    _db.assertNotSuspendingTransaction()
     val _stringBuilder = StringBuilder()
     _stringBuilder.append("DELETE FROM quoted_inbox_tile_local WHERE pair_id in (")
     val _inputSize = localTilesToRemove.size
     // The list comes before id. For 3 items, the items bind to indexes 1 to 3 and id binds to
     // index 4.
     DX3.a(_inputSize, _stringBuilder)
-    val _stmt: SupportSQLiteStatement = _db.e(_stringBuilder.append(") AND id = ").append("?").toString())
+    val _stmt: SupportSQLiteStatement = _db.compileStatement(_stringBuilder.append(") AND id = ").append("?").toString())
     var _argIndex = 1
     for (_item in localTilesToRemove) {
-      _stmt.u(_argIndex, _item)
+      _stmt.bindString(_argIndex, _item)
       _argIndex++
     }
     // id always takes the index after the last list item.
-    _stmt.u(_inputSize + 1, id)
+    _stmt.bindString(_inputSize + 1, id)
     _db.c()
-    // The status is only set to OK after both _stmt.A() and _db.s() return.
+    // The status is only set to OK after both _stmt.executeUpdateDelete() and _db.s() return.
     try {
-      _stmt.A()
+      _stmt.executeUpdateDelete()
       _db.s()
       _span?.d(io.sentry.SpanStatus.OK)
     } finally {
@@ -79,7 +79,7 @@ internal class QuotedInboxDao_Impl(
 
   public override fun getAllPaged(id: String): kv3<List<QuotedInboxTileLocal>> {
     val _statement = RoomStatement.acquire(1, "SELECT * FROM quoted_inbox_tile_local WHERE id = ?")
-    _statement.u(1, id)
+    _statement.bindString(1, id)
     val _tableNames = arrayOf("quoted_inbox_tile_local")
     @Suppress("UNCHECKED_CAST")
     val _callable = InboxQuotedListQuery(this, _statement) as Callable<List<QuotedInboxTileLocal>>
@@ -96,7 +96,7 @@ internal class QuotedInboxDao_Impl(
 
   public override suspend fun getQuotedInboxTileById(id: String): List<QuotedInboxTileLocal> {
     val _statement = RoomStatement.acquire(1, "SELECT * FROM quoted_inbox_tile_local WHERE id = ?")
-    _statement.u(1, id)
+    _statement.bindString(1, id)
     // A fresh signal is created for each call, so only this query can be cancelled through it.
     val _cancellationSignal = CancellationSignal()
     @Suppress("UNCHECKED_CAST")
