@@ -79,7 +79,7 @@ class Appointment4 {
 
 		override fun deserialize(decoder: Decoder): Appointment4 {
 			val serialDescriptor = descriptor
-			val input = decoder.c(serialDescriptor)
+			val input = decoder.beginStructure(serialDescriptor)
 			var startTime: String? = null
 			var reading = true
 			var seenFields = 0
@@ -87,20 +87,20 @@ class Appointment4 {
 			while (reading) {
 				// -1 ends decoding, and an unknown index throws UnknownFieldException. A field that repeats
 				// overwrites the earlier value.
-				when (val index = input.i(serialDescriptor)) {
+				when (val index = input.decodeElementIndex(serialDescriptor)) {
 					-1 -> reading = false
 					0 -> {
-						startTime = input.m(serialDescriptor, 0)
+						startTime = input.decodeStringElement(serialDescriptor, 0)
 						seenFields = seenFields or 1
 					}
 					1 -> {
-						endTime = input.m(serialDescriptor, 1)
+						endTime = input.decodeStringElement(serialDescriptor, 1)
 						seenFields = seenFields or 2
 					}
 					else -> throw UnknownFieldException(index)
 				}
 			}
-			input.b(serialDescriptor)
+			input.endStructure(serialDescriptor)
 			return Appointment4(seenFields, startTime, endTime)
 		}
 
@@ -111,11 +111,11 @@ class Appointment4 {
 
 		override fun serialize(encoder: Encoder, value: Appointment4) {
 			val serialDescriptor = descriptor
-			val output = encoder.c(serialDescriptor)
+			val output = encoder.beginStructure(serialDescriptor)
 			// Both fields are always written, in index order 0 then 1.
-			output.u(serialDescriptor, 0, value.startTime)
-			output.u(serialDescriptor, 1, value.endTime)
-			output.b(serialDescriptor)
+			output.encodeStringElement(serialDescriptor, 0, value.startTime)
+			output.encodeStringElement(serialDescriptor, 1, value.endTime)
+			output.endStructure(serialDescriptor)
 		}
 
 		override fun typeParametersSerializers(): Array<KSerializer<*>> {

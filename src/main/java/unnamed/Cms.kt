@@ -215,7 +215,7 @@ class Cms {
     object Serializer : GeneratedSerializer<Cms> {
         override fun serialize(encoder: Encoder, obj: Cms) {
             val elementDesc: SerialDescriptor = descriptor
-            val local: CompositeEncoder = encoder.c(elementDesc)
+            val local: CompositeEncoder = encoder.beginStructure(elementDesc)
             // A field is written when local.e returns true for this descriptor or when its value
             // is non-null. Otherwise a null property is left out of the output, and reading it
             // back yields null either way.
@@ -317,7 +317,7 @@ class Cms {
             }
             // Closes the structure opened by encoder.c, so it must run after all 31 elements have
             // been written.
-            local.b(elementDesc)
+            local.endStructure(elementDesc)
         }
 
         override fun deserialize(decoder: Decoder): Cms {
@@ -325,7 +325,7 @@ class Cms {
             // The loop runs until the decoder returns -1. Elements may arrive in any order.
             var flag = true
             val desc: SerialDescriptor = descriptor
-            val input: CompositeDecoder = decoder.c(desc)
+            val input: CompositeDecoder = decoder.beginStructure(desc)
             // Taken once, so every index 17 read uses the same list serializer.
             val kSerializerArray: Array<KSerializer<Any>?> = Cms.serializers
             var position: Int = 0
@@ -360,7 +360,7 @@ class Cms {
             var version: String? = null
             var wpset: String? = null
             loop@ while (flag) {
-                val elementIndex: Int = input.i(desc)
+                val elementIndex: Int = input.decodeElementIndex(desc)
                 // Any index outside -1..30 reaches the else branch and throws UnknownFieldException with that index.
                 // A new element has to be added to the descriptor, this when, the bitmask,
                 // serializers and childSerializers together.
@@ -373,40 +373,40 @@ class Cms {
                     }
                     // Each read passes in the value decoded so far, so an element that appears
                     // twice is handed its earlier value.
-                    0 -> companyId = input.t(desc, 0, String.serializer(), companyId)
-                    1 -> email = input.t(desc, 1, String.serializer(), email)
-                    2 -> emailPgpFingerprint = input.t(desc, 2, String.serializer(), emailPgpFingerprint)
-                    3 -> emailPremium = input.t(desc, 3, String.serializer(), emailPremium)
-                    4 -> emailSmimeFingerprint = input.t(desc, 4, String.serializer(), emailSmimeFingerprint)
-                    5 -> generaltracking = input.t(desc, 5, String.serializer(), generaltracking)
-                    6 -> hotline = input.t(desc, 6, String.serializer(), hotline)
-                    7 -> hotlineCallable = input.t(desc, 7, String.serializer(), hotlineCallable)
-                    8 -> hotlineConsulting = input.t(desc, 8, String.serializer(), hotlineConsulting)
-                    9 -> hotlineForeign = input.t(desc, 9, String.serializer(), hotlineForeign)
-                    10 -> hotlineForeignCallable = input.t(desc, 10, String.serializer(), hotlineForeignCallable)
-                    11 -> hotlinePremium = input.t(desc, 11, String.serializer(), hotlinePremium)
-                    12 -> hotlinePremiumCallable = input.t(desc, 12, String.serializer(), hotlinePremiumCallable)
-                    13 -> hotlinePremiumForeign = input.t(desc, 13, String.serializer(), hotlinePremiumForeign)
-                    14 -> hotlinePremiumForeignCallable = input.t(desc, 14, String.serializer(), hotlinePremiumForeignCallable)
-                    15 -> hotlineSaturday = input.t(desc, 15, HotlineSaturday.Serializer, hotlineSaturday)
-                    16 -> hotlineSlogan = input.t(desc, 16, String.serializer(), hotlineSlogan)
+                    0 -> companyId = input.decodeNullableSerializableElement(desc, 0, String.serializer(), companyId)
+                    1 -> email = input.decodeNullableSerializableElement(desc, 1, String.serializer(), email)
+                    2 -> emailPgpFingerprint = input.decodeNullableSerializableElement(desc, 2, String.serializer(), emailPgpFingerprint)
+                    3 -> emailPremium = input.decodeNullableSerializableElement(desc, 3, String.serializer(), emailPremium)
+                    4 -> emailSmimeFingerprint = input.decodeNullableSerializableElement(desc, 4, String.serializer(), emailSmimeFingerprint)
+                    5 -> generaltracking = input.decodeNullableSerializableElement(desc, 5, String.serializer(), generaltracking)
+                    6 -> hotline = input.decodeNullableSerializableElement(desc, 6, String.serializer(), hotline)
+                    7 -> hotlineCallable = input.decodeNullableSerializableElement(desc, 7, String.serializer(), hotlineCallable)
+                    8 -> hotlineConsulting = input.decodeNullableSerializableElement(desc, 8, String.serializer(), hotlineConsulting)
+                    9 -> hotlineForeign = input.decodeNullableSerializableElement(desc, 9, String.serializer(), hotlineForeign)
+                    10 -> hotlineForeignCallable = input.decodeNullableSerializableElement(desc, 10, String.serializer(), hotlineForeignCallable)
+                    11 -> hotlinePremium = input.decodeNullableSerializableElement(desc, 11, String.serializer(), hotlinePremium)
+                    12 -> hotlinePremiumCallable = input.decodeNullableSerializableElement(desc, 12, String.serializer(), hotlinePremiumCallable)
+                    13 -> hotlinePremiumForeign = input.decodeNullableSerializableElement(desc, 13, String.serializer(), hotlinePremiumForeign)
+                    14 -> hotlinePremiumForeignCallable = input.decodeNullableSerializableElement(desc, 14, String.serializer(), hotlinePremiumForeignCallable)
+                    15 -> hotlineSaturday = input.decodeNullableSerializableElement(desc, 15, HotlineSaturday.Serializer, hotlineSaturday)
+                    16 -> hotlineSlogan = input.decodeNullableSerializableElement(desc, 16, String.serializer(), hotlineSlogan)
                     // hotlineSpecial is read into cur through the list serializer at slot 17. The
                     // cast checks only that the result is a List; the element type is not verified
                     // here.
-                    17 -> cur = input.t(desc, 17, kSerializerArray[17]!!, cur) as List<HotlineSpecial>?
-                    18 -> hotlineSunday = input.t(desc, 18, HotlineSunday.Serializer, hotlineSunday)
-                    19 -> hotlineWeekdays = input.t(desc, 19, HotlineWeekdays.Serializer, hotlineWeekdays)
-                    20 -> id = input.t(desc, 20, String.serializer(), id)
-                    21 -> index = input.t(desc, 21, String.serializer(), index)
-                    22 -> name = input.t(desc, 22, String.serializer(), name)
-                    23 -> nameApp = input.t(desc, 23, String.serializer(), nameApp)
-                    24 -> nameSSO = input.t(desc, 24, String.serializer(), nameSSO)
-                    25 -> nameShort = input.t(desc, 25, String.serializer(), nameShort)
-                    26 -> providerParticipantLabel = input.t(desc, 26, String.serializer(), providerParticipantLabel)
-                    27 -> providerParticipantUrl = input.t(desc, 27, String.serializer(), providerParticipantUrl)
-                    28 -> url = input.t(desc, 28, String.serializer(), url)
-                    29 -> version = input.t(desc, 29, String.serializer(), version)
-                    30 -> wpset = input.t(desc, 30, String.serializer(), wpset)
+                    17 -> cur = input.decodeNullableSerializableElement(desc, 17, kSerializerArray[17]!!, cur) as List<HotlineSpecial>?
+                    18 -> hotlineSunday = input.decodeNullableSerializableElement(desc, 18, HotlineSunday.Serializer, hotlineSunday)
+                    19 -> hotlineWeekdays = input.decodeNullableSerializableElement(desc, 19, HotlineWeekdays.Serializer, hotlineWeekdays)
+                    20 -> id = input.decodeNullableSerializableElement(desc, 20, String.serializer(), id)
+                    21 -> index = input.decodeNullableSerializableElement(desc, 21, String.serializer(), index)
+                    22 -> name = input.decodeNullableSerializableElement(desc, 22, String.serializer(), name)
+                    23 -> nameApp = input.decodeNullableSerializableElement(desc, 23, String.serializer(), nameApp)
+                    24 -> nameSSO = input.decodeNullableSerializableElement(desc, 24, String.serializer(), nameSSO)
+                    25 -> nameShort = input.decodeNullableSerializableElement(desc, 25, String.serializer(), nameShort)
+                    26 -> providerParticipantLabel = input.decodeNullableSerializableElement(desc, 26, String.serializer(), providerParticipantLabel)
+                    27 -> providerParticipantUrl = input.decodeNullableSerializableElement(desc, 27, String.serializer(), providerParticipantUrl)
+                    28 -> url = input.decodeNullableSerializableElement(desc, 28, String.serializer(), url)
+                    29 -> version = input.decodeNullableSerializableElement(desc, 29, String.serializer(), version)
+                    30 -> wpset = input.decodeNullableSerializableElement(desc, 30, String.serializer(), wpset)
                     else -> throw UnknownFieldException(elementIndex)
                 }
                 // Marks element elementIndex as seen. With 31 elements the highest bit used is 30.
@@ -415,7 +415,7 @@ class Cms {
                 position = position or (1 shl elementIndex)
             }
             // Runs only after the decoder has returned -1.
-            input.b(desc)
+            input.endStructure(desc)
             // Built with the Int constructor, then each property is assigned from the decoded
             // locals according to its bit in position.
             return Cms(0).also {

@@ -15,7 +15,7 @@ class EnvironmentParser2(private val kind: Int) : (Any?) -> Any {
             else -> {
                 val text = value as String
                 // A non-String value fails the cast above before decoding starts.
-                JsonProvider.checkedJson(text, "it").b(ProductionEnvironmentRemote.serializer(), text) as ProductionEnvironmentRemote
+                JsonProvider.checkedJson(text, "it").decodeFromString(ProductionEnvironmentRemote.serializer(), text) as ProductionEnvironmentRemote
             }
         }
     }

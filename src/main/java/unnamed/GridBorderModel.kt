@@ -138,7 +138,7 @@ class GridBorderModel : BaseModel {
 
         override fun deserialize(decoder: Decoder): GridBorderModel {
             val descriptor = descriptor
-            val input = decoder.c(descriptor)
+            val input = decoder.beginStructure(descriptor)
             var seen = 0
             var minAppVersion: String? = null
             var borderStroke: Double? = null
@@ -151,48 +151,48 @@ class GridBorderModel : BaseModel {
             var reading = 1
             while (reading != 0) {
                 // An index of -1 ends decoding, and an index outside 0..6 throws UnknownFieldException.
-                val index = input.i(descriptor)
+                val index = input.decodeElementIndex(descriptor)
                 when (index) {
                     -1 -> reading = 0
                     0 -> {
-                        minAppVersion = input.t(descriptor, 0, String.serializer(), minAppVersion)
+                        minAppVersion = input.decodeNullableSerializableElement(descriptor, 0, String.serializer(), minAppVersion)
                         seen = seen or 1
                     }
                     1 -> {
-                        borderStroke = input.t(descriptor, 1, Double.serializer(), borderStroke)
+                        borderStroke = input.decodeNullableSerializableElement(descriptor, 1, Double.serializer(), borderStroke)
                         seen = seen or 2
                     }
                     2 -> {
-                        start = input.t(descriptor, 2, Boolean.serializer(), start)
+                        start = input.decodeNullableSerializableElement(descriptor, 2, Boolean.serializer(), start)
                         seen = seen or 4
                     }
                     3 -> {
-                        end = input.t(descriptor, 3, Boolean.serializer(), end)
+                        end = input.decodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), end)
                         seen = seen or 8
                     }
                     4 -> {
-                        top = input.t(descriptor, 4, Boolean.serializer(), top)
+                        top = input.decodeNullableSerializableElement(descriptor, 4, Boolean.serializer(), top)
                         seen = seen or 0x10
                     }
                     5 -> {
-                        bottom = input.t(descriptor, 5, Boolean.serializer(), bottom)
+                        bottom = input.decodeNullableSerializableElement(descriptor, 5, Boolean.serializer(), bottom)
                         seen = seen or 0x20
                     }
                     6 -> {
-                        color = input.t(descriptor, 6, String.serializer(), color)
+                        color = input.decodeNullableSerializableElement(descriptor, 6, String.serializer(), color)
                         seen = seen or 0x40
                     }
                     else -> throw UnknownFieldException(index)
                 }
             }
-            input.b(descriptor)
+            input.endStructure(descriptor)
             // The seen bits collected above decide which values the constructor keeps.
             return GridBorderModel(seen, minAppVersion, borderStroke, start, end, top, bottom, color)
         }
 
         override fun serialize(encoder: Encoder, value: GridBorderModel) {
             val descriptor = descriptor
-            val output = encoder.c(descriptor)
+            val output = encoder.beginStructure(descriptor)
             // Only indices 1..6 are written below. min_app_version is not written in this method.
             BaseModel.writeSelf(value, output, descriptor)
             // A null field is skipped unless output.e(descriptor) is true. A skipped field leaves
@@ -215,7 +215,7 @@ class GridBorderModel : BaseModel {
             if (output.e(descriptor) || value.color != null) {
                 output.x(descriptor, 6, String.serializer(), value.color)
             }
-            output.b(descriptor)
+            output.endStructure(descriptor)
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> {

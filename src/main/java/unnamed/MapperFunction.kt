@@ -13,7 +13,7 @@ class MapperFunction(val kind: Int) : (Any?) -> Any? {
             else -> {
                 // Input of the wrong type throws ClassCastException.
                 val s = it as String
-                JsonParser.checkedJson(s, "it").b(TestEnvironmentRemote.serializer(), s) as TestEnvironmentRemote
+                JsonParser.checkedJson(s, "it").decodeFromString(TestEnvironmentRemote.serializer(), s) as TestEnvironmentRemote
             }
         }
     }

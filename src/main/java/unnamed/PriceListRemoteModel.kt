@@ -83,7 +83,7 @@ class PriceListRemoteModel private constructor(
 
         override fun deserialize(decoder: Decoder): PriceListRemoteModel {
             val desc = descriptor
-            val output = decoder.c(desc)
+            val output = decoder.beginStructure(desc)
             val serializers = childSerializers
 
             var i = 0
@@ -94,23 +94,23 @@ class PriceListRemoteModel private constructor(
             while (shouldContinue) {
                 // -1 ends the object, 0 and 1 are the known fields, and any other index throws
                 // UnknownFieldException.
-                val index = output.i(desc)
+                val index = output.decodeElementIndex(desc)
                 when (index) {
                     0 -> {
-                        editPriceListUrl = output.t(desc, 0, String.serializer(), editPriceListUrl)
+                        editPriceListUrl = output.decodeNullableSerializableElement(desc, 0, String.serializer(), editPriceListUrl)
                         i = i or 1
                     }
                     1 -> {
                         // This unchecked cast relies on serializers[1] producing PriceGroupRemote
                         // elements.
-                        prices = output.t(desc, 1, serializers[1]!!, prices) as List<PriceGroupRemote>?
+                        prices = output.decodeNullableSerializableElement(desc, 1, serializers[1]!!, prices) as List<PriceGroupRemote>?
                         i = i or 2
                     }
                     -1 -> shouldContinue = false
                     else -> throw UnknownFieldException(index)
                 }
             }
-            output.b(desc)
+            output.endStructure(desc)
 
             // i carries the presence bits into the seen0 constructor, which turns absent fields
             // into null.
@@ -120,7 +120,7 @@ class PriceListRemoteModel private constructor(
         override fun serialize(encoder: Encoder, value: PriceListRemoteModel) {
             val that = value
             val desc = descriptor
-            val output = encoder.c(desc)
+            val output = encoder.beginStructure(desc)
             val serializers = childSerializers
 
             // A null field is left out unless output.e reports that defaults must be written too.
@@ -130,7 +130,7 @@ class PriceListRemoteModel private constructor(
             if (output.e(desc) || that.prices != null) {
                 output.x(desc, 1, serializers[1]!!, that.prices)
             }
-            output.b(desc)
+            output.endStructure(desc)
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> {

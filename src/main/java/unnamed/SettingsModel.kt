@@ -64,7 +64,7 @@ class SettingsModel() {
 
         override fun deserialize(decoder: Decoder): SettingsModel {
             val desc = descriptor
-            val output = decoder.c(desc)
+            val output = decoder.beginStructure(desc)
 
             var title: String? = null
             var view: String? = null
@@ -74,15 +74,15 @@ class SettingsModel() {
             while (shouldContinue) {
                 // -1 ends the object, 0 and 1 are the known fields, and any other index throws
                 // UnknownFieldException.
-                val index = output.i(desc)
+                val index = output.decodeElementIndex(desc)
                 when (index) {
                     0 -> {
-                        title = output.t(desc, 0, String.serializer(), title)
+                        title = output.decodeNullableSerializableElement(desc, 0, String.serializer(), title)
                         // Presence bits are 1 for title and 2 for view.
                         i = i or 1
                     }
                     1 -> {
-                        view = output.t(desc, 1, String.serializer(), view)
+                        view = output.decodeNullableSerializableElement(desc, 1, String.serializer(), view)
                         i = i or 2
                     }
                     -1 -> shouldContinue = false
@@ -90,7 +90,7 @@ class SettingsModel() {
                 }
             }
             // This ends the structure only after every field has been read.
-            output.b(desc)
+            output.endStructure(desc)
 
             val that = SettingsModel(0)
             // An absent field stays null. For example, input with only view gives i = 2, so title
@@ -111,7 +111,7 @@ class SettingsModel() {
         override fun serialize(encoder: Encoder, value: SettingsModel) {
             val that = value
             val desc = descriptor
-            val output = encoder.c(desc)
+            val output = encoder.beginStructure(desc)
 
             // A null field is left out unless output.e reports that defaults must be written too.
             if (output.e(desc) || that.title != null) {
@@ -120,7 +120,7 @@ class SettingsModel() {
             if (output.e(desc) || that.view != null) {
                 output.x(desc, 1, String.serializer(), that.view)
             }
-            output.b(desc)
+            output.endStructure(desc)
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> {

@@ -36,7 +36,7 @@ internal class WebViewBridge(webView: WebView) {
 	) {
 		val message = "Javascript content received: $content\nJavascript callback: $callbackMethod"
 		if (DebugLog.isEnabled()) Logger2.logInfo(message)
-		val serializer = JsonProvider.json().b(WebJavaScriptData.serializer().nullable, content)
+		val serializer = JsonProvider.json().decodeFromString(WebJavaScriptData.serializer().nullable, content)
 		serializer?.also {
 			// Null data stops before any callback or script call.
 			if (it.data == null) return
