@@ -59,7 +59,7 @@ public object ChipTextComponents {
                 0.0f,
                 2,
             )
-            val measurePolicy = BoxPolicies.boxPolicy(Alignment.Companion.center, false)
+            val measurePolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
             val keyHash = restartComposer.groupKeyHash
             val localScope = restartComposer.currentLocalScope()
             val materialized = restartComposer.materialize(withPad)
