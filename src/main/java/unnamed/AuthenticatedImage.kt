@@ -17,6 +17,7 @@ import coil3.compose.SubcomposeAsyncImageScope
 import coil3.network.NetworkHeaders
 import coil3.network.httpHeaders
 import coil3.request.ImageRequest
+import coil3.request.crossfade
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,14 +70,14 @@ fun AuthenticatedImage(
   // built but not used
   ImageRequest.Builder(context)
     .data(url)
-    .applyCacheLimit(cacheEnabled)
+    .crossfade(cacheEnabled)
     .httpHeaders(headers)
     .build()
 
   // This request carries the header and the cache setting, and it is the one given to the image.
   val request = ImageRequest.Builder(context)
     .data(url)
-    .applyCacheLimit(cacheEnabled)
+    .crossfade(cacheEnabled)
     .httpHeaders(headers)
     .build()
 
