@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatableNode
+
 /**
- * Adds one callback, onReady, to those inherited from BaseListener.
+ * Adds one callback, onReady, to those inherited from DelegatableNode.
  */
-interface CallbackListener : BaseListener {
+interface CallbackListener : DelegatableNode {
     fun onReady()
 }
