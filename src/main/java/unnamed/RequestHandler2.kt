@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 interface RequestHandler2 {
     fun requestString(key: String, data: SyncConversationData): Any = requestWithFallback(key, data) ?: Unit
 
-    fun requestPayload(key: String, work: ConversationWork): Any = requestWithSubmission(key, work) ?: Unit
+    fun requestPayload(key: String, work: Continuation<Any?>): Any = requestWithSubmission(key, work) ?: Unit
 
     fun submitRequest(configuration: ConversationConfiguration, data: SyncConversationData): Any = requestString(configuration.toLocal(), data) ?: Unit
     fun findSession(key: String?): DataFlow<*>
