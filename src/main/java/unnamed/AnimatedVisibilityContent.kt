@@ -12,7 +12,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.width
 
 /**
  * Only callable inside an AnimatedVisibility block; stacks the welcome banner pager above a
@@ -43,5 +43,5 @@ internal val AnimatedVisibilityProgressContent: @Composable AnimatedVisibilitySc
  */
 @Composable
 fun AnimatedVisibilityScope.AnimatedVisibilityContent() {
-    Spacer(modifier = Modifier.p(16.dp))
+    Spacer(modifier = Modifier.width(16.dp))
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.l
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -16,11 +16,11 @@ fun AnimatedVisibilityScope.AnimatedVisibilityContent15(
     // selectedIndex becomes 1 before onClick runs, so the callback already sees the new selection.
     PainterButton(
         modifier = Modifier
-            .l(24.dp),
+            .size(24.dp),
         painter = painterResource(R.drawable.ic_eye),
         color = CraftsmenColors.colorMist, //Icon color
         onClick = { selectedIndex.value = 1; onClick.invoke() }
     )
 
-    Spacer(modifier = Modifier.p(8.dp))
+    Spacer(modifier = Modifier.width(8.dp))
 }

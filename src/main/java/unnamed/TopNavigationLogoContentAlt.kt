@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.l
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -18,22 +18,22 @@ import androidx.compose.ui.unit.dp
 fun ButtonScope.TopNavigationLogoContentAlt() {
     Icon(
         modifier = Modifier
-            .l(28.dp)
+            .size(28.dp)
             .padding(4.dp),
         painter = painterResource(id = R.drawable.ic_logo),
         contentDescription = "",
         tint = LocalAppColors.current.contentColor
     )
 
-    Spacer(modifier = Modifier.p(16.dp))
+    Spacer(modifier = Modifier.width(16.dp))
 
     Icon(
         modifier = Modifier
-            .l(28.dp)
+            .size(28.dp)
             .padding(4.dp),
         painter = painterResource(id = R.drawable.ic_location_cover),
         contentDescription = "",
         tint = LocalAppColors.current.contentColor
     )
-    Spacer(modifier = Modifier.p(16.dp))
+    Spacer(modifier = Modifier.width(16.dp))
 }
