@@ -3,10 +3,10 @@ package unnamed;
 import com.google.android.datatransport.cct.internal.AndroidClientInfo;
 
 /**
- * The value form of {@link AndroidClientDetails} (ClientInfoImpl's field): hands every field,
+ * The value form of {@link AndroidClientInfo} (ClientInfoImpl's field): hands every field,
  * equality, hash and text on to the cct backend's {@link AndroidClientInfo} it wraps.
  */
-public final class AndroidClientDetailsImpl extends AndroidClientDetails {
+public final class AndroidClientDetailsImpl extends AndroidClientInfo {
     private final AndroidClientInfo info;
 
     public AndroidClientDetailsImpl(AndroidClientInfo info) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
 public final class ClientInfoImpl extends ClientInfoModel {
     public final AndroidClientDetailsImpl androidClientInfo;
     public final ClientInfoModel.ClientType clientType = ClientInfoModel.ClientType.ANDROID_FIREBASE;
@@ -21,7 +23,7 @@ public final class ClientInfoImpl extends ClientInfoModel {
         ClientInfoModel.ClientType clientType = this.clientType;
         if (clientType == null ? clientInfo.getClientType() == null : clientType.equals(clientInfo.getClientType())) {
             AndroidClientDetailsImpl androidClientInfo = this.androidClientInfo;
-            AndroidClientDetails otherAndroidClientInfo = clientInfo.getAndroidClientInfo();
+            AndroidClientInfo otherAndroidClientInfo = clientInfo.getAndroidClientInfo();
             // A null androidClientInfo equals only a null value on the other side.
             if (androidClientInfo == null) {
                 if (otherAndroidClientInfo == null) {
@@ -35,7 +37,7 @@ public final class ClientInfoImpl extends ClientInfoModel {
     }
 
     @Override
-    public AndroidClientDetails getAndroidClientInfo() {
+    public AndroidClientInfo getAndroidClientInfo() {
         return this.androidClientInfo;
     }
 

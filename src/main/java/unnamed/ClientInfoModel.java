@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
 /** The client description that a transport log request carries: its type and its Android details. */
 public abstract class ClientInfoModel {
     /** The kind of client that sends the log. */
@@ -7,7 +9,7 @@ public abstract class ClientInfoModel {
         ANDROID_FIREBASE
     }
 
-    public abstract AndroidClientDetails getAndroidClientInfo();
+    public abstract AndroidClientInfo getAndroidClientInfo();
 
     public abstract ClientType getClientType();
 }
