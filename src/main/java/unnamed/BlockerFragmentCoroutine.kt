@@ -1,6 +1,7 @@
 package unnamed
 
 import de.talrato.profis.partner.plugin.portal.feature.blocker.UnifiedBlockerFragment
+import kotlinx.coroutines.flow.collectLatest
 
 class BlockerFragmentCoroutine(
     private val fragment: UnifiedBlockerFragment,
@@ -12,7 +13,7 @@ class BlockerFragmentCoroutine(
 
     suspend fun run() {
         // Each event from the fragment's view model goes to BlockerEventHandler.
-        c31.b(fragment.viewModel.events) {
+        fragment.viewModel.events.collectLatest {
             BlockerEventHandler.handle(it)
         }
     }

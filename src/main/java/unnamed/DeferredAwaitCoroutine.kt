@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.collect
+
 /**
  * Any value returned by the call is discarded; only suspension and exceptions reach callers.
  */
 private suspend fun DeferredAwaitCoroutine(it: Flow3<Any>) {
-	c31.a(it)
+	it.collect()
 }

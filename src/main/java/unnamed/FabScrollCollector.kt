@@ -3,6 +3,7 @@ package unnamed
 import androidx.recyclerview.widget.RecyclerView
 import de.talrato.profis.nativemessenger.NativeMessengerFragment
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collectLatest
 
 class FabScrollCollector(
     private val recyclerView: RecyclerView,
@@ -11,6 +12,6 @@ class FabScrollCollector(
     suspend fun collect() {
         // Pairs the bottom-reached flow with the collector that updates the scroll FAB.
         val scrollFlow = callbackFlow(BottomReachedProducer(recyclerView, null))
-        c31.b(scrollFlow, FabScrollVisibilityCollector(recyclerView, fragment))
+        scrollFlow.collectLatest(FabScrollVisibilityCollector(recyclerView, fragment))
     }
 }

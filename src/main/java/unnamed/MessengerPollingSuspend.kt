@@ -3,6 +3,7 @@ package unnamed
 import de.talrato.profis.partner.plugin.events.EventsPlugin
 import de.talrato.profis.partner.plugin.events.features.messenger.MessengerFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 internal class MessengerPollingSuspend(val fragment: MessengerFragment) : suspend (CoroutineScope) -> Unit {
     /** The compiled block's form that the fragment launches (its completion is unused). */
@@ -14,6 +15,6 @@ internal class MessengerPollingSuspend(val fragment: MessengerFragment) : suspen
         // MessengerNavigationSuspend is the handler passed alongside.
         val uriFlow = MessengerUriFlow(messageUrls, fragment)
         val navigation = MessengerNavigationSuspend(fragment)
-        c31.b(uriFlow, navigation)
+        uriFlow.collectLatest(navigation)
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.conflate
 import unnamed.BitmapUtils.shouldReport
+import kotlinx.coroutines.flow.collectLatest
 
 class NotificationStatusService(
     private val pluginServiceProvider: AppServices,
@@ -25,7 +26,7 @@ class NotificationStatusService(
         // Runs for the life of the plugin scope; nothing is fetched until something emits on
         // channel.
         ZD.c(plugin.scope, null, null, {
-            c31.b(channel) {
+            channel.collectLatest {
                 fetchNotificationStatus()
             }
         }, 3)

@@ -3,6 +3,7 @@ package unnamed
 // The banner this collector hands to RequestsViewModel.banner (MutableState<BannerData?>), under the name its lambda types it by.
 import kotlinx.coroutines.CoroutineScope
 import unnamed.BannerData as Banner
+import kotlinx.coroutines.flow.collectLatest
 
 class ObserveBannersCoroutine(
     val viewModel: InboxViewModel
@@ -12,7 +13,7 @@ class ObserveBannersCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Each emitted banner, or null, replaces the current banner state.
-        c31.b(viewModel.bannerSource.banners) { banner: Banner? ->
+        viewModel.bannerSource.banners.collectLatest { banner: Banner? ->
             val bannerState = viewModel.uiState.banner
             // A shown banner gets wired to the view model's dismiss action
             bannerState.value = banner?.also { it.onDismiss = viewModel::dismissBanner }
