@@ -18,15 +18,6 @@ interface DbTransaction {
 
     fun finishWithStatus(status: SpanStatus?) = finish(status)
 
-    /** startChild under its lost name. */
-    fun z(operation: String, description: String?): DbTransaction = startChild(operation, description)
-
-    /** setStatus under its lost name. */
-    fun d(status: SpanStatus?) = setStatus(status)
-
-    /** finish under its lost name. */
-    fun o() = finish()
-
     companion object {
         @JvmStatic
         fun of(span: ISpan?): DbTransaction? = span?.let(::SentryDbTransaction)

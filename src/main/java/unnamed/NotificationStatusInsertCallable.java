@@ -24,7 +24,7 @@ public final class NotificationStatusInsertCallable implements Callable {
         // The span exists only when SentryHub.getSpan() returns non-null; every later use checks for
         // null.
         if (transaction != null) {
-            span = transaction.z("db.sql.room", str);
+            span = transaction.startChild("db.sql.room", str);
         } else {
             span = null;
         }
@@ -37,7 +37,7 @@ public final class NotificationStatusInsertCallable implements Callable {
             // step.
             db.s();
             if (span != null) {
-                span.d(io.sentry.SpanStatus.OK);
+                span.setStatus(io.sentry.SpanStatus.OK);
             }
             return Unit.INSTANCE;
         } finally {
@@ -45,7 +45,7 @@ public final class NotificationStatusInsertCallable implements Callable {
             // finished.
             db.m();
             if (span != null) {
-                span.o();
+                span.finish();
             }
         }
     }

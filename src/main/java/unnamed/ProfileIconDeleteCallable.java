@@ -20,7 +20,7 @@ public final class ProfileIconDeleteCallable implements Callable {
         DbTransaction b = DbTransaction.of(TracingHub.getSpan());
         DbTransaction db_sql_room = null;
         if (b != null) {
-            db_sql_room = b.z("db.sql.room", "de.talrato.profis.partner.core.accountprofiles.datasource.db.ProfileIconWidgetDao");
+            db_sql_room = b.startChild("db.sql.room", "de.talrato.profis.partner.core.accountprofiles.datasource.db.ProfileIconWidgetDao");
         }
         ProfileIconWidgetDaoImpl dao2 = this.dao;
         RoomDatabase database2 = dao2.database;
@@ -35,7 +35,7 @@ public final class ProfileIconDeleteCallable implements Callable {
         } finally {
             database2.endTransaction();
             if (db_sql_room != null) {
-                db_sql_room.o();
+                db_sql_room.finish();
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ProfileIconWidgetDaoTransaction implements Callable {
         DbTransaction parentSpan = DbTransaction.of(TracingHub.getSpan());
         DbTransaction span;
         if (parentSpan != null) {
-            span = parentSpan.z("db.sql.room",
+            span = parentSpan.startChild("db.sql.room",
                     "de.talrato.profis.partner.core.accountprofiles.datasource.db.ProfileIconWidgetDao");
         } else {
             span = null;
@@ -43,7 +43,7 @@ public final class ProfileIconWidgetDaoTransaction implements Callable {
             } finally {
                 database.endTransaction();
                 if (span != null) {
-                    span.o();
+                    span.finish();
                 }
             }
         } finally {

@@ -17,7 +17,7 @@ public final class ProfileIconWidgetLoader implements Callable<ProfileIconWidget
         DbTransaction parentTransaction = DbTransaction.of(TracingHub.getSpan());
         DbTransaction span = null;
         if (parentTransaction != null) {
-            span = parentTransaction.z("db.sql.room", "de.talrato.profis.partner.core.accountprofiles.datasource.db.ProfileIconWidgetDao");
+            span = parentTransaction.startChild("db.sql.room", "de.talrato.profis.partner.core.accountprofiles.datasource.db.ProfileIconWidgetDao");
         }
         Cursor query = this.this$0.database.query(this.$_statement, null);
         try {
@@ -44,7 +44,7 @@ public final class ProfileIconWidgetLoader implements Callable<ProfileIconWidget
         } finally {
             query.close();
             if (span != null) {
-                span.o();
+                span.finish();
             }
             this.$_statement.release();
         }

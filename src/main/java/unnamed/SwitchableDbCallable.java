@@ -33,7 +33,7 @@ public final class SwitchableDbCallable implements Callable {
                 // The span exists only when SentryHub.getSpan() returns non-null; every later use checks
                 // for null.
                 if (transaction != null) {
-                    span = transaction.z("db.sql.room", str);
+                    span = transaction.startChild("db.sql.room", str);
                 } else {
                     span = null;
                 }
@@ -53,7 +53,7 @@ public final class SwitchableDbCallable implements Callable {
                         // marked OK only on success.
                         db.s();
                         if (span != null) {
-                            span.d(io.sentry.SpanStatus.OK);
+                            span.setStatus(io.sentry.SpanStatus.OK);
                         }
                         unit = Unit.INSTANCE;
                     } finally {
@@ -61,7 +61,7 @@ public final class SwitchableDbCallable implements Callable {
                         // always finished.
                         db.m();
                         if (span != null) {
-                            span.o();
+                            span.finish();
                         }
                     }
                 } finally {
@@ -73,7 +73,7 @@ public final class SwitchableDbCallable implements Callable {
                 DbTransaction transaction2 = SentryHub.getSpan();
                 DbTransaction span2 = null;
                 if (transaction2 != null) {
-                    span2 = transaction2.z("db.sql.room", str2);
+                    span2 = transaction2.startChild("db.sql.room", str2);
                 }
 
                 Database2 db2 = ((CustomerInboxTileDaoImpl)owner).database;
@@ -177,7 +177,7 @@ public final class SwitchableDbCallable implements Callable {
                     cursor.close();
                     // The span is finished but, unlike mode 0, never given an OK status.
                     if (span2 != null) {
-                        span2.o();
+                        span2.finish();
                     }
                 }
         }
