@@ -52,7 +52,7 @@ class AppointmentRejectAction : AppLinkHandler3() {
             // blocks it.
             if (notAllowToIncludeIn == false && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 // Prefers the content fragment's child manager, falling back to the activity's.
-                sheet.n0(
+                sheet.show(
                     ContentFragmentHelper.getContentFragment(this)?.t() ?: supportFragmentManager,
                     AppointmentRejectBottomSheet::class.java.canonicalName
                 )

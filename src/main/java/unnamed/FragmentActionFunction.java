@@ -32,7 +32,7 @@ public final class FragmentActionFunction implements Function1 {
                 }
                 final ScreenConfigBottomSheet sheet = (QblCertificatesUploadBottomSheet) host;
                 FragmentComposeUtils.dismissHostSheet(sheet);
-                sheet.f0();
+                sheet.dismiss();
                 break;
             }
             case 0: {

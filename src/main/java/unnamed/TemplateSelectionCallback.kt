@@ -8,8 +8,8 @@ internal class TemplateSelectionCallback(
 ) : (String) -> Unit {
     override fun invoke(string: String) {
         val resultString = string
-        // onSelected runs before sheet.f0(). A null onSelected still lets f0 run.
+        // onSelected runs before sheet.dismiss(). A null onSelected still lets dismiss run.
         onSelected?.invoke(resultString)
-        sheet.f0()
+        sheet.dismiss()
     }
 }

@@ -59,7 +59,7 @@ class UploadCertificatesAction(
                     // The content fragment's child manager is preferred, with the activity manager
                     // as fallback.
                     val fragmentManager = currentFragment?.t() ?: activity.supportFragmentManager
-                    dialog.n0(fragmentManager, QblCertificatesUploadBottomSheet::class.java.canonicalName)
+                    dialog.show(fragmentManager, QblCertificatesUploadBottomSheet::class.java.canonicalName)
                 }
             }
             else -> {

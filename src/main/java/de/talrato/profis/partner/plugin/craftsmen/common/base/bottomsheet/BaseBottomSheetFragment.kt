@@ -13,7 +13,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import de.talrato.profis.partner.plugin.craftsmen.CraftsmenPlugin
@@ -157,12 +156,6 @@ abstract class BaseBottomSheetFragment : C24ComposeBottomSheetDialogFragment() {
     }
 
     abstract fun createContent(): @Composable (ColumnScope.() -> Unit)
-
-    /** DialogFragment.show(manager, tag) under the lost name the compiled launchers call (AppointmentRejectAction, UploadCertificatesAction). */
-    fun n0(manager: FragmentManager, tag: String?) = show(manager, tag)
-
-    /** DialogFragment.dismiss() under the lost name the compiled callbacks call (TemplateSelectionCallback). */
-    fun f0() = dismiss()
 
     companion object {
         /** Static flags that DeferredActionFunction and FragmentActionSwitch read from the class. */
