@@ -16,7 +16,7 @@ public fun AppLink<*>.isExternalSource(): Boolean {
 public fun AppLink<*>.createPortalWebView(): PortalWebViewFragment {
     return PortalWebViewFragment().also {
         it.handleAppLink(this, null)
-        it.c0(PortalWebViewFragment.BundleFactory.create(originalUrl))
+        it.applyArguments(PortalWebViewFragment.BundleFactory.create(originalUrl))
     }
 }
 

@@ -10,7 +10,7 @@ class MessengerWebDestination() : AppLinkHandler() {
 	override fun createFallbackFragment(appLink: AppLink<*>): BaseC24Fragment {
 		val messengerWebFragment = MessengerWebFragment()
 		// The fragment's arguments come from the link's original URL.
-		messengerWebFragment.c0(EventsWebViewFragment.newArguments(appLink.originalUrl))
+		messengerWebFragment.applyArguments(EventsWebViewFragment.newArguments(appLink.originalUrl))
 		return messengerWebFragment
 	}
 

@@ -42,7 +42,7 @@ class PaymentWebVerificationLinkHandler : AppLinkHandler3() {
             PortalWebViewFragment()
                 .apply {
                     // Arguments are set before navigating so the fragment loads the rebuilt URL.
-                    c0(PortalWebViewFragment.newArguments(deepLinkUrl))
+                    applyArguments(PortalWebViewFragment.newArguments(deepLinkUrl))
                 }.let { portalWebViewScreen ->
                     AppLinkNavigation.navigate(
                         appLink,

@@ -32,7 +32,7 @@ internal class PrimeDashboardLink : AppLinkHandler() {
             } else {
                 appLink.originalUrl
             }
-            c0(WebViewFragment.newInstance(initialUrl))
+            applyArguments(WebViewFragment.newInstance(initialUrl))
         }
 
     // The mover's AppLink.showBannerForLink (MoverNavigation.kt), in the call form used above.

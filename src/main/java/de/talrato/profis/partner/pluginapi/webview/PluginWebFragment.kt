@@ -168,9 +168,6 @@ open class PluginWebFragment :
      */
     fun navigateTo(args: Bundle) = applyArguments(args)
 
-    /** [applyArguments] under the lost name that the portal and events link handlers call on a new fragment. */
-    fun c0(args: Bundle) = applyArguments(args)
-
     /** [applyArguments], as the lessons messenger web link sets a new fragment's arguments. */
     fun setScreenArguments(args: Bundle) = applyArguments(args)
 
