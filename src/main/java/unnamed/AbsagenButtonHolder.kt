@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
@@ -31,7 +32,7 @@ object AbsagenButtonContent : Function3<ButtonScope, Composer, Int, Unit> {
                 TextComposables.SecondaryText(
                     "absagen",
                     null,
-                    (p2.consume(LocalTheme.colorsLocalKey) as ColorScheme3).colorLight,
+                    (p2.consume(LocalTheme.colorsLocalKey) as ColorScheme).colorLight,
                     0L,
                     null,
                     null,

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
@@ -35,7 +36,7 @@ object AnimatedTextColumn : Function3<VisibilityScope, Composer, Int, Unit> {
         val columnModifier = PaddingKt.f(
             BackgroundKt.background(
                 ClipModifiers.clip(modifierCompanion, (p2.consume(LocalShapes.shapesLocalKey) as Shapes).medium),
-                ColorExtensions.cardBackground(p2.consume(LocalTheme.colorsLocalKey) as ColorScheme3),
+                ColorExtensions.cardBackground(p2.consume(LocalTheme.colorsLocalKey) as ColorScheme),
                 RoundedShape.shape
             ),
             8f

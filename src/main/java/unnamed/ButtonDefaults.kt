@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
@@ -40,7 +41,7 @@ object ButtonDefaults {
      * Built once and cached in buttonColors, so later calls on the same scheme return the cached
      * set.
      */
-    fun ColorScheme3.resolveButtonColors(): ColorSet = buttonColors ?: ColorSet(
+    fun ColorScheme.resolveButtonColors(): ColorSet = buttonColors ?: ColorSet(
         containerColor = this.getColor(ColorRole.Primary),
         contentColor = this.getColor(ButtonColorTokens.LabelTextColor),
         disabledContainerColor = this.getColor(ButtonColorTokens.DisabledContainerColor).copy(alpha = 0.12f),

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
+
 fun defaultColors(
-    colorScheme: ColorScheme3,
+    colorScheme: ColorScheme,
 ): ULongTuple12 {
     // Built once per scheme and cached on it; later calls return the cached tuple unchanged even
     // if the scheme's tokens differ.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
@@ -26,7 +27,7 @@ object ComponentStyles {
     val iconSize: Dp = Dimens.STROKE_WIDTH
     val iconPadding: Dp = Dimens.PADDING
 
-    fun resolveColors(colorScheme: ColorScheme3): ComponentColors {
+    fun resolveColors(colorScheme: ColorScheme): ComponentColors {
         // Colors are built once per scheme instance and stored on it, so later calls return that
         // same instance.
         return colorScheme.cachedColors ?: run {

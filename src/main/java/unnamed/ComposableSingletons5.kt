@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -25,7 +26,7 @@ internal object ComposableSingletons5 {
         val imageModifier = Modifier.padding(6.dp)
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             val painter = resBitmap(2131230909)
-            val color = KgValueReaders.getKgJ(ColorKeys.colorsLocalKey.current as ColorScheme3).value.toLong()
+            val color = KgValueReaders.getKgJ(ColorKeys.colorsLocalKey.current as ColorScheme).value.toLong()
             // The same colour and blend mode go into both the wrapper and the inner filter, so the
             // icon tint follows the scheme colour.
             val colorFilter = ComposeBlendModeFilter(
@@ -75,7 +76,7 @@ internal object ComposableSingletons5 {
             // The title uses the same scheme colour as the icon tint, so the two stay matched.
             Text(
                 text = text,
-                color = KgValueReaders.getKgJ(ColorKeys.colorsLocalKey.current as ColorScheme3),
+                color = KgValueReaders.getKgJ(ColorKeys.colorsLocalKey.current as ColorScheme),
                 style = (LocalTypography.current as Typography).titleMedium,
             )
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.materialize
 
 public class DropdownContentLambda(
@@ -76,8 +77,8 @@ public class DropdownContentLambda(
                 }
                 val shadowModifier = ConstrainedModifiers.constrain(composer, anchorsBounds2, indicatorBlock as Function1<*, *>)
                 val schemeLocal = ColorKeys.colorScheme
-                val surfaceState = (composer.consume(schemeLocal) as ColorScheme3).accentColor
-                val shadowColor = (composer.consume(schemeLocal) as ColorScheme3).let { CraftsmenColors.colorShadow }
+                val surfaceState = (composer.consume(schemeLocal) as ColorScheme).accentColor
+                val shadowColor = (composer.consume(schemeLocal) as ColorScheme).let { CraftsmenColors.colorShadow }
                 SpacerHost.render(cornerRadius, 4f, 432, 0, surfaceState, shadowColor, composer, shadowModifier)
                 composer.endReplaceGroup()
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -13,11 +14,11 @@ object HtmlTextComposable {
         val handler = remember(onClick) { ActionHandler5(onClick, 2) }
         val modifier = Modifier.withClickHandler(handler)
         val typography = LocalTypography.current.bodyLarge
-        // The cast of LocalTheme throws if it holds any type other than ColorScheme3.
+        // The cast of LocalTheme throws if it holds any type other than ColorScheme.
         unnamed.HtmlText(
             modifier = modifier,
             text = htmlText,
-            color = (LocalTheme.current as ColorScheme3).textColor,
+            color = (LocalTheme.current as ColorScheme).textColor,
             textAlign = spanStyle,
             style = typography,
         )

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import androidx.compose.material3.ColorScheme
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.mapAnimation(
     stateHolder : StateHolder,
     valueMap: Map<Float, Any>,
-    colorScheme: ColorScheme3,
+    colorScheme: ColorScheme,
     density: Density,
     mixer: (Any, Any) -> State,
     fraction: Float,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
@@ -13,22 +14,22 @@ import androidx.compose.material3.LocalContentColor
 
 /**
  * Default shape comes from the theme's shapes; default colors come from the ambient locals, which
- * must hold ColorScheme3, or the casts throw ClassCastException.
+ * must hold ColorScheme, or the casts throw ClassCastException.
  */
 @Composable
 fun PaddedSurface(
     modifier: Modifier = Modifier,
     borderWidth: Dp = 0.0.dp,
     shape: Shape = androidx.compose.material3.MaterialTheme.shapes.small,
-    containerColor: Color = (LocalColorScheme.current as ColorScheme3).surfaceVariant,
+    containerColor: Color = (LocalColorScheme.current as ColorScheme).surfaceVariant,
     // Falls back to the ambient content color when the scheme has none for the container
     contentColor: Color = ColorKeys.contentColorFor(
-        (LocalColorScheme.current as ColorScheme3),
+        (LocalColorScheme.current as ColorScheme),
         containerColor
     ).let { if (it == Color.Unspecified) LocalContentColor.current as Color else it },
     border: ColorSpec = ColorFactory.create(
         1.dp,
-        SchemeColors.borderColor(LocalColorScheme.current as ColorScheme3)
+        SchemeColors.borderColor(LocalColorScheme.current as ColorScheme)
     ),
     padding: Dp = 16.dp,
     content: @Composable () -> Unit

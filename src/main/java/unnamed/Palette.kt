@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -7,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The design palette's colour tokens, resolved against the current Material theme
- * (as ColorScheme3.kt's extensions do). Only the tokens the code reads are here.
+ * (as ColorScheme.kt's extensions do). Only the tokens the code reads are here.
  */
 object Palette {
     /** A secondary value text (StatisticAmountContent's amount hint): the theme's secondary text colour. */

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The palette's colours in the static form the hand-compiled composables read them
- * (the ColorScheme extensions of ColorScheme3.kt).
+ * (the ColorScheme extensions of ColorScheme.kt).
  */
 object PaletteColors {
     /** The container of a disabled field or button. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -8,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The partner design system's colours under the names the dialog texts (DialogContent2) and the expandable text's
  * toggle (ExpandableSections) read them by, taken from the theme's colour scheme: the brand colour is the primary,
- * headings and body text are the on-surface text colour (as ColorScheme3's textPrimary).
+ * headings and body text are the on-surface text colour (as ColorScheme's textPrimary).
  */
 object PartnerColors {
     val primary: Color

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import android.content.Context
 import kotlin.jvm.functions.Function4
 
@@ -64,14 +65,14 @@ internal class ReorderableItemContent(
                 CardStyles.colors(
                     ColorKeys.accent(composer.consume(
                         ThemeLocals.colorScheme
-                    ) as ColorScheme3),
-                    (composer.consume(ThemeLocals.colorScheme) as ColorScheme3).contentColor,
+                    ) as ColorScheme),
+                    (composer.consume(ThemeLocals.colorScheme) as ColorScheme).contentColor,
                     ColorKeys.accent(
                         composer.consume(
                             ThemeLocals.colorScheme
-                        ) as ColorScheme3
+                        ) as ColorScheme
                     ),
-                    (composer.consume(ThemeLocals.colorScheme) as ColorScheme3).contentColor,
+                    (composer.consume(ThemeLocals.colorScheme) as ColorScheme).contentColor,
                     composer,
                     0,
                     0
@@ -80,14 +81,14 @@ internal class ReorderableItemContent(
                 composer.startReplaceGroup(465143859)
                 composer.startReplaceGroup(31991619)
                 val idleColors = CardStyles.colors(
-                    (composer.consume(ThemeLocals.colorScheme) as ColorScheme3).containerColor,
-                    (composer.consume(ThemeLocals.colorScheme) as ColorScheme3).contentColor,
+                    (composer.consume(ThemeLocals.colorScheme) as ColorScheme).containerColor,
+                    (composer.consume(ThemeLocals.colorScheme) as ColorScheme).contentColor,
                     ColorKeys.accent(
                         composer.consume(
                             ThemeLocals.colorScheme
-                        ) as ColorScheme3
+                        ) as ColorScheme
                     ),
-                    (composer.consume(ThemeLocals.colorScheme) as ColorScheme3).contentColor,
+                    (composer.consume(ThemeLocals.colorScheme) as ColorScheme).contentColor,
                     composer,
                     0,
                     0

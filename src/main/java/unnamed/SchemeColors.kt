@@ -1,87 +1,89 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
+
 /**
- * Each of these extensions ignores its ColorScheme3 receiver and returns a fixed CraftsmenColors
+ * Each of these extensions ignores its ColorScheme receiver and returns a fixed CraftsmenColors
  * Long, so the result is the same whatever scheme it is called on.
  */
-fun ColorScheme3.rippleColor(): Long {
+fun ColorScheme.rippleColor(): Long {
     return CraftsmenColors.colorRipple
 }
 
-fun ColorScheme3.surfaceColor(): Long {
+fun ColorScheme.surfaceColor(): Long {
     return CraftsmenColors.colorSurface
 }
 
-fun ColorScheme3.accentColor(): Long {
+fun ColorScheme.accentColor(): Long {
     return CraftsmenColors.colorAccent
 }
 
-fun ColorScheme3.warningColor(): Long {
+fun ColorScheme.warningColor(): Long {
     return CraftsmenColors.colorWarning
 }
 
-fun ColorScheme3.slateColor(): Long {
+fun ColorScheme.slateColor(): Long {
     return CraftsmenColors.colorSlate
 }
 
-fun ColorScheme3.deepColor(): Long {
+fun ColorScheme.deepColor(): Long {
     return CraftsmenColors.colorDeep
 }
 
-fun ColorScheme3.roseColor(): Long {
+fun ColorScheme.roseColor(): Long {
     return CraftsmenColors.colorRose
 }
 
-fun ColorScheme3.ivoryColor(): Long {
+fun ColorScheme.ivoryColor(): Long {
     return CraftsmenColors.colorIvory
 }
 
-fun ColorScheme3.mistColor(): Long {
+fun ColorScheme.mistColor(): Long {
     return CraftsmenColors.colorMist
 }
 
-fun ColorScheme3.skyColor(): Long {
+fun ColorScheme.skyColor(): Long {
     return CraftsmenColors.colorSky
 }
 
-fun ColorScheme3.blueLightColor(): Long {
+fun ColorScheme.blueLightColor(): Long {
     return CraftsmenColors.colorBlueLight
 }
 
-fun ColorScheme3.lilacColor(): Long {
+fun ColorScheme.lilacColor(): Long {
     return CraftsmenColors.colorLilac
 }
 
-fun ColorScheme3.fogColor(): Long {
+fun ColorScheme.fogColor(): Long {
     return CraftsmenColors.colorFog
 }
 
-fun ColorScheme3.lighterColor(): Long {
+fun ColorScheme.lighterColor(): Long {
     return CraftsmenColors.colorLighter
 }
 
-fun ColorScheme3.subtleColor(): Long {
+fun ColorScheme.subtleColor(): Long {
     return CraftsmenColors.colorSubtle
 }
 
 /**
  * Returns what CraftsmenColors holds for transparent; no alpha is applied here.
  */
-fun ColorScheme3.transparentColor(): Long {
+fun ColorScheme.transparentColor(): Long {
     return CraftsmenColors.colorTransparent
 }
 
-fun ColorScheme3.creamColor(): Long {
+fun ColorScheme.creamColor(): Long {
     return CraftsmenColors.colorCream
 }
 
 /** Colour roles of the theme's scheme that the surfaces and chips read. */
 object SchemeColors {
     /** The border of a padded surface. */
-    fun borderColor(colors: ColorScheme3): androidx.compose.ui.graphics.Color = colors.outlineVariant
+    fun borderColor(colors: ColorScheme): androidx.compose.ui.graphics.Color = colors.outlineVariant
 
-    fun surfaceOf(colors: ColorScheme3): androidx.compose.ui.graphics.Color = colors.surface
+    fun surfaceOf(colors: ColorScheme): androidx.compose.ui.graphics.Color = colors.surface
 
     /** The border of an unselected chip. */
-    fun unselectedColor(colors: ColorScheme3): androidx.compose.ui.graphics.Color = colors.outline
+    fun unselectedColor(colors: ColorScheme): androidx.compose.ui.graphics.Color = colors.outline
 }

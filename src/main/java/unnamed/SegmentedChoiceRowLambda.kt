@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.Shapes
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 import kotlin.enums.EnumEntries
@@ -52,15 +53,15 @@ class SegmentedChoiceRowLambda(
                 )
                 val modifier = androidx.compose.ui.Modifier.width(IntrinsicSizeMode.Max)
                 `$composer`.startReplaceGroup(-640551363)
-                val primary = (`$composer`.consume(LocalColorScheme) as ColorScheme3).primary
-                val firstSurface = SchemeColors.surfaceOf(`$composer`.consume(LocalColorScheme) as ColorScheme3)
-                val secondSurface = SchemeColors.surfaceOf(`$composer`.consume(LocalColorScheme) as ColorScheme3)
-                val outline = OutlineColors.outlineOf(`$composer`.consume(LocalColorScheme) as ColorScheme3)
+                val primary = (`$composer`.consume(LocalColorScheme) as ColorScheme).primary
+                val firstSurface = SchemeColors.surfaceOf(`$composer`.consume(LocalColorScheme) as ColorScheme)
+                val secondSurface = SchemeColors.surfaceOf(`$composer`.consume(LocalColorScheme) as ColorScheme)
+                val outline = OutlineColors.outlineOf(`$composer`.consume(LocalColorScheme) as ColorScheme)
                 val unspecified = Color.Unspecified
                 // The defaults are overridden by position: primary, two surfaces and outline fill
                 // the first five slots, around Unspecified in slot three, and the rest stay
                 // Unspecified.
-                val colors = SegmentedDefaults.defaultColors(`$composer`.consume(LocalColorScheme) as ColorScheme3).copy(
+                val colors = SegmentedDefaults.defaultColors(`$composer`.consume(LocalColorScheme) as ColorScheme).copy(
                     primary,
                     firstSurface,
                     unspecified,

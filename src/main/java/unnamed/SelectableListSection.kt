@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
@@ -91,7 +92,7 @@ object SelectableListSection {
                 // Full width, with a height of one item plus 12.
                 val selectableListContent = BackgroundKt.background(
                     SizeKt.e(SizeKt.d(modifier, 1.0f), ListDimens.itemHeight + 12),
-                    (composer.consume(LocalTheme.colorsLocalKey) as ColorScheme3).surface,
+                    (composer.consume(LocalTheme.colorsLocalKey) as ColorScheme).surface,
                     RoundedShape.shape
                 )
                 val spacing = 16f

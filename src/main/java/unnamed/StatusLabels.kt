@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -37,20 +38,20 @@ object StatusLabels {
                 1 -> {
                     composer.startReplaceableGroup(-540377756)
                     val text = ComposeResourcesKt.resString(2131951810, composer, 0)
-                    val color = ColorValueReaders.getAlternateLabelColor(composer.consume(ColorKeys.colorsLocalKey) as ColorScheme3)
+                    val color = ColorValueReaders.getAlternateLabelColor(composer.consume(ColorKeys.colorsLocalKey) as ColorScheme)
                     CaptionText(text, color, composer, 0)
                     composer.endReplaceableGroup()
                 }
                 2 -> {
                     composer.startReplaceableGroup(-540372575)
                     val res1 = ComposeResourcesKt.resString(2131951811, composer, 0)
-                    CaptionText(res1, ColorValueReaders.getLabelColor(composer.consume(ColorKeys.colorsLocalKey) as ColorScheme3), composer, 0)
+                    CaptionText(res1, ColorValueReaders.getLabelColor(composer.consume(ColorKeys.colorsLocalKey) as ColorScheme), composer, 0)
                     composer.endReplaceableGroup()
                 }
                 3 -> {
                     composer.startReplaceableGroup(-540367521)
                     val res2 = ComposeResourcesKt.resString(2131951808, composer, 0)
-                    composer.consume(ColorKeys.colorsLocalKey) as ColorScheme3
+                    composer.consume(ColorKeys.colorsLocalKey) as ColorScheme
                     // Unlike the other branches, the background here is the fixed gray and not a
                     // scheme color.
                     CaptionText(res2, CraftsmenColors.colorGray, composer, 0)
@@ -59,13 +60,13 @@ object StatusLabels {
                 4 -> {
                     composer.startReplaceableGroup(-540362298)
                     val res3 = ComposeResourcesKt.resString(2131951821, composer, 0)
-                    CaptionText(res3, ColorValueReaders.getLabelColor(composer.consume(ColorKeys.colorsLocalKey) as ColorScheme3), composer, 0)
+                    CaptionText(res3, ColorValueReaders.getLabelColor(composer.consume(ColorKeys.colorsLocalKey) as ColorScheme), composer, 0)
                     composer.endReplaceableGroup()
                 }
                 0 -> {
                     composer.startReplaceableGroup(-540382879)
                     val res4 = ComposeResourcesKt.resString(2131951820, composer, 0)
-                    CaptionText(res4, ColorValueReaders.getLabelColor(composer.consume(ColorKeys.colorsLocalKey) as ColorScheme3), composer, 0)
+                    CaptionText(res4, ColorValueReaders.getLabelColor(composer.consume(ColorKeys.colorsLocalKey) as ColorScheme), composer, 0)
                     composer.endReplaceableGroup()
                 }
                 else -> {
@@ -141,7 +142,7 @@ object StatusLabels {
             TextKt.Text(
                 text,
                 null,
-                ColorValueReaders.getLabelTextColor(composer.consume(ColorKeys.colorsLocalKey) as ColorScheme3),
+                ColorValueReaders.getLabelTextColor(composer.consume(ColorKeys.colorsLocalKey) as ColorScheme),
                 0L,
                 null,
                 null,

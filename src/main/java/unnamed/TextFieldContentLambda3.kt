@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.ranges.CharRange
@@ -40,7 +41,7 @@ class TextFieldContentLambda3(
                     isError -> {
                         composer.startReplaceGroup(938187098)
                         val errorBorder = ThemeColors.disabled(
-                            composer.consume<ColorScheme3>(
+                            composer.consume<ColorScheme>(
                                 ColorKeys.title
                             )
                         )
@@ -52,7 +53,7 @@ class TextFieldContentLambda3(
                     isEnabled.value.not() -> {
                         composer.startReplaceGroup(938190008)
                         val errorBorder = ThemeColors.primary(
-                            composer.consume<ColorScheme3>(
+                            composer.consume<ColorScheme>(
                                 ColorKeys.title
                             )
                         )
@@ -64,7 +65,7 @@ class TextFieldContentLambda3(
                     state.hasFocus.value -> {
                         composer.startReplaceGroup(938192801)
                         val errorBorder = ThemeColors.error(
-                            composer.consume<ColorScheme3>(
+                            composer.consume<ColorScheme>(
                                 ColorKeys.title
                             )
                         )
@@ -76,7 +77,7 @@ class TextFieldContentLambda3(
                     else -> {
                         composer.startReplaceGroup(938195352)
                         val errorBorder = ThemeColors.primary(
-                            composer.consume<ColorScheme3>(
+                            composer.consume<ColorScheme>(
                                 ColorKeys.title
                             )
                         )
@@ -90,7 +91,7 @@ class TextFieldContentLambda3(
                 val colorsFocused = if (isEnabled.value.not()) {
                     composer.startReplaceGroup(938201710)
                     val value = ThemeColors.surface(
-                        composer.consume<ColorScheme3>(
+                        composer.consume<ColorScheme>(
                             ColorKeys.title
                         )
                     )
@@ -98,7 +99,7 @@ class TextFieldContentLambda3(
                     value
                 } else {
                     composer.startReplaceGroup(938203593)
-                    val value = composer.consume<ColorScheme3>(ColorKeys.title).background
+                    val value = composer.consume<ColorScheme>(ColorKeys.title).background
                     composer.endReplaceGroup()
                     value
                 }

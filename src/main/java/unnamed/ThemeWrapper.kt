@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 
 /**
@@ -18,7 +19,7 @@ class ThemeWrapper(
             // replaces this group as a whole.
             composer.startReplaceGroup(-880312807)
             val colorScheme = if (enabled) {
-                ColorScheme3.default
+                ColorScheme.default
             } else {
                 // Only the disabled branch reads ThemeColors, so those reads get their own group
                 // and do not run when enabled is true.

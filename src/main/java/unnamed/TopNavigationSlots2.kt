@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
  */
 object TopNavigationSlots2 {
 
-    /** The theme's foreground (icons and title on the bar): content on onSurface, as ColorScheme3's roles. */
+    /** The theme's foreground (icons and title on the bar): content on onSurface, as ColorScheme's roles. */
     private val androidx.compose.material3.ColorScheme.foreground get() = onSurface
 
     /**

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.media3.common.util.Assertions
 import androidx.compose.foundation.ScrollState
 import unnamed.NodeUpdater as Updater
@@ -147,7 +148,7 @@ object VideoPlayerComposables {
                 composer.startReplaceableGroup(-183522367)
                 // The indicator is drawn only while not muted.
                 if (!muted) {
-                    val themeColors = composer.consume(LocalTheme.colorsLocalKey) as ColorScheme3
+                    val themeColors = composer.consume(LocalTheme.colorsLocalKey) as ColorScheme
                     // A CircularProgressIndicator (FadeAnimations.Indicator); the 0L is the defaulted
                     // track colour (default mask 9: modifier and trackColor).
                     FadeAnimations.Indicator(20f, 2, 432, 9, themeColors.indicator.value.toLong(), 0L, composer, null)

@@ -3,9 +3,6 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
-/** The app's theme colors: a Material 3 color scheme. */
-typealias ColorScheme3 = ColorScheme
-
 // The names the screens read the scheme's roles under.
 
 val ColorScheme.textColor: Color get() = onSurface
