@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.LayoutOrientation
 
@@ -12,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutOrientation
 class AnimatedSizeNode<T>(
 	var state: Animatable3<T>,
 	var orientation: LayoutOrientation,
-	var targetProvider: (MeasuredSize, ConstraintPacked) -> Pair<ProgressCodec<T>, T>
+	var targetProvider: (MeasuredSize, Constraints) -> Pair<ProgressCodec<T>, T>
 ) : androidx.compose.ui.Modifier.Node(), MeasuringNode {
 	/**
 	 * Set once a lookahead pass has measured this node; later passes then keep the current anchors.
@@ -36,7 +37,7 @@ class AnimatedSizeNode<T>(
 		// Outside lookahead the anchors are always recomputed. Lookahead recomputes them only
 		// until the first lookahead measure sets shouldAnimate.
 		if (!scope.isLookaheadPass() || !shouldAnimate) {
-			val (newAnimation, newTargetSize) = targetProvider(MeasuredSize(size), ConstraintPacked(constraints))
+			val (newAnimation, newTargetSize) = targetProvider(MeasuredSize(size), Constraints(constraints))
 
 			// only update the state when the anchors changed
 			if (state.anchors() != newAnimation) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 internal class BoxConstraintsScope(
     val density: SlotProvider,
     val constraints: Long
@@ -9,8 +11,8 @@ internal class BoxConstraintsScope(
      * An unbounded max height becomes positive infinity, because there is no packed maximum to
      * convert.
      */
-    override val alpha: Float get() = if (ConstraintPacked.hasBoundedHeight(constraints)) {
-        density.toDpFromPx(ConstraintPacked.maxHeight(constraints))
+    override val alpha: Float get() = if (Constraints.hasBoundedHeight(constraints)) {
+        density.toDpFromPx(Constraints.maxHeight(constraints))
     } else {
         Float.POSITIVE_INFINITY
     }
@@ -23,8 +25,8 @@ internal class BoxConstraintsScope(
     /**
      * Same rule as alpha: an unbounded max width becomes positive infinity.
      */
-    override val width: Float get() = if (ConstraintPacked.hasBoundedWidth(constraints)) {
-        density.toDpFromPx(ConstraintPacked.maxWidth(constraints))
+    override val width: Float get() = if (Constraints.hasBoundedWidth(constraints)) {
+        density.toDpFromPx(Constraints.maxWidth(constraints))
     } else {
         Float.POSITIVE_INFINITY
     }
@@ -32,14 +34,14 @@ internal class BoxConstraintsScope(
     /**
      * Uses the minimum height, not the maximum, and has no infinity fallback.
      */
-    override val height: Float get() = density.toDpFromPx(ConstraintPacked.minHeight(constraints))
+    override val height: Float get() = density.toDpFromPx(Constraints.minHeight(constraints))
 
     override fun decorate(modifier: androidx.compose.ui.Modifier, alignment: HorizontalAlignment): androidx.compose.ui.Modifier =
         // The two biases as the library's own bias alignment.
         androidx.compose.foundation.layout.b.a_4.b(modifier, androidx.compose.ui.BiasAlignment(alignment.horizontalBias, alignment.verticalBias))
 
     override fun toString(): String {
-        return "BoxWithConstraintsScopeImpl(density=$density, constraints=${ConstraintPacked.describe(constraints)})"
+        return "BoxWithConstraintsScopeImpl(density=$density, constraints=${Constraints.describe(constraints)})"
     }
 
     override fun equals(other: Any?): Boolean {
@@ -47,7 +49,7 @@ internal class BoxConstraintsScope(
         if (other !is BoxConstraintsScope) return false
         if (density != other.density) return false
         // Constraints are compared with equalsPacked, while hashCode hashes the raw Long.
-        if (!ConstraintPacked.equalsPacked(
+        if (!Constraints.equalsPacked(
                 constraints,
                 other.constraints
             )

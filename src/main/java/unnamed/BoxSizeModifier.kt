@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.Modifier.Node as c
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
@@ -40,24 +41,24 @@ class BoxSizeModifier : c(), NK1 {
     override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         // A nonzero incoming minimum takes precedence. Otherwise the converted value is clamped to
         // 0..maxWidth; for example, 48 px with maxWidth 40 gives 40.
-        val minWidthConstraint = if (!Dp.c(minWidth, Float.NaN) && ConstraintPacked.minWidth(constraints) == 0) {
-            scope.X0(minWidth).coerceAtMost(ConstraintPacked.maxWidth(constraints)).coerceAtLeast(0)
+        val minWidthConstraint = if (!Dp.c(minWidth, Float.NaN) && Constraints.minWidth(constraints) == 0) {
+            scope.X0(minWidth).coerceAtMost(Constraints.maxWidth(constraints)).coerceAtLeast(0)
         } else {
-            ConstraintPacked.minWidth(constraints)
+            Constraints.minWidth(constraints)
         }
-        val minHeightConstraint = if (!Dp.c(minHeight, Float.NaN) && ConstraintPacked.minHeight(constraints) == 0) {
-            scope.X0(minHeight).coerceAtMost(ConstraintPacked.maxHeight(constraints)).coerceAtLeast(0)
+        val minHeightConstraint = if (!Dp.c(minHeight, Float.NaN) && Constraints.minHeight(constraints) == 0) {
+            scope.X0(minHeight).coerceAtMost(Constraints.maxHeight(constraints)).coerceAtLeast(0)
         } else {
-            ConstraintPacked.minHeight(constraints)
+            Constraints.minHeight(constraints)
         }
 
         // Maximums pass through unchanged, so only the minimums can change.
         val placeable = measurable.B(
             Constraints2.create(
                 minWidthConstraint,
-                ConstraintPacked.maxWidth(constraints),
+                Constraints.maxWidth(constraints),
                 minHeightConstraint,
-                ConstraintPacked.maxHeight(constraints)
+                Constraints.maxHeight(constraints)
             )
         )
 

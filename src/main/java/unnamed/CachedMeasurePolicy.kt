@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 /**
  * Reuses the last result while constraints and density are unchanged. The initial constraint
  * values never match before the first result because the cache starts null.
@@ -14,13 +16,13 @@ class CachedMeasurePolicy(
     override fun measure(scope: LayoutMeasurer2, constraints: Long): MeasureOutcome {
         val cached = cachedResult
         // Density is compared too, so identical constraints at another density are measured again.
-        if (cached != null && ConstraintPacked.areEqual(lastConstraints, constraints) && lastDensity == scope.getDensity()) {
+        if (cached != null && Constraints.areEqual(lastConstraints, constraints) && lastDensity == scope.getDensity()) {
             return cached
         }
 
         lastConstraints = constraints
         lastDensity = scope.getDensity()
-        val packed = ConstraintPacked(constraints)
+        val packed = Constraints(constraints)
         return measureBlock.invoke(scope, packed).also { cachedResult = it }
     }
 }

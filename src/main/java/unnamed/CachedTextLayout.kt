@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -79,25 +80,25 @@ class CachedTextLayout(
         // further line adds.
         val (widthOneLine, widthPerLine) = measureTextWidth()
         val offsetX = if (lines == 1) {
-            ConstraintPacked.minHeight(constraints)
+            Constraints.minHeight(constraints)
         } else {
             val offsetX = Math.round(widthPerLine * (lines - 1) + widthOneLine)
                 .coerceAtLeast(0)
                 .coerceAtMost(
-                    ConstraintPacked.maxHeight(constraints)
+                    Constraints.maxHeight(constraints)
                 )
             offsetX
         }
 
-        val maxHeight = ConstraintPacked.maxHeight(constraints)
+        val maxHeight = Constraints.maxHeight(constraints)
 
         val offsetY = maxHeight
 
         // The width bounds pass through unchanged; the third argument is the computed value and
         // the fourth is maxHeight.
         return Constraints2.create(
-            ConstraintPacked.minWidth(constraints),
-            ConstraintPacked.maxWidth(constraints),
+            Constraints.minWidth(constraints),
+            Constraints.maxWidth(constraints),
             offsetX,
             offsetY
         )

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 class CenteredOffsetLayout(
     private val state: RequestState
-) : Function3<MeasureScope, PlaceableMeasurer, ConstraintPacked, Any> {
+) : Function3<MeasureScope, PlaceableMeasurer, Constraints, Any> {
     override fun invoke(
         scope: MeasureScope,
         measurer: PlaceableMeasurer,
-        packed: ConstraintPacked
+        packed: Constraints
     ): Any {
         val initialPacked = packed.packedValue
         val maxConstraints = state.timestampMillis
@@ -14,16 +16,16 @@ class CenteredOffsetLayout(
         // 0x64_00000032 gives 100 by 50; each is clamped to the incoming min and max.
         val maxWidth = (maxConstraints shr 32).toInt()
             .coerceIn(
-                ConstraintPacked.minWidth(initialPacked),
-                ConstraintPacked.maxWidth(initialPacked)
+                Constraints.minWidth(initialPacked),
+                Constraints.maxWidth(initialPacked)
             )
         val maxHeight = (maxConstraints and 0xFFFFFFFFL).toInt()
             .coerceIn(
-                ConstraintPacked.minHeight(initialPacked),
-                ConstraintPacked.maxHeight(initialPacked)
+                Constraints.minHeight(initialPacked),
+                Constraints.maxHeight(initialPacked)
             )
 
-        val maxPacked = ConstraintPacked.of(
+        val maxPacked = Constraints.of(
             initialPacked,
             maxWidth,
             0,
@@ -33,7 +35,7 @@ class CenteredOffsetLayout(
         )
 
         // The layout reports the child's measured size as its own.
-        val currentPlaceable = measurer.measure(ConstraintPacked(maxPacked))
+        val currentPlaceable = measurer.measure(Constraints(maxPacked))
         return MeasureResultFactory.create(
             scope,
             currentPlaceable.width,

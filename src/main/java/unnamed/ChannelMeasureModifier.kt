@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 class ChannelMeasureModifier : Loader, MeasuringModifier {
     // Keeps only the latest constraints, dropping older ones on overflow.
     @JvmField
-    val channel: EventChannel<ConstraintPacked> = ChannelFactory.create(1, 0, OverflowPolicy.DROP_OLDEST, 2)
+    val channel: EventChannel<Constraints> = ChannelFactory.create(1, 0, OverflowPolicy.DROP_OLDEST, 2)
 
     override suspend fun load(): Size3 {
         // This suspends until a measure pass emits constraints that are not zero. Zero constraints
@@ -29,7 +31,7 @@ class ChannelMeasureModifier : Loader, MeasuringModifier {
     }
 
     override fun MeasurementScope.measure(
-        measurable: MeasurableNode, constraints: ConstraintPacked
+        measurable: MeasurableNode, constraints: Constraints
     ): MeasurementResult {
         // measure is not a suspend function, so it emits with tryEmit and never waits for load to
         // read.

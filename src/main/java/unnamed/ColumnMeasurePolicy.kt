@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -171,8 +172,8 @@ class ColumnMeasurePolicy(
             }
 
             return layout(
-                width = ConstraintPacked.width(constraints),
-                height = ConstraintPacked.height(constraints),
+                width = Constraints.width(constraints),
+                height = Constraints.height(constraints),
                 placementBlock = PlaceChildrenAction(children)
             )
         }

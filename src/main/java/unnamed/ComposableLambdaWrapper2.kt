@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -12,7 +13,7 @@ class ComposableLambdaWrapper2(
     val property: KProperty0<*>,
     val modifier: Modifier,
     val scope: EventRegistry,
-    val content: (LayoutMeasurer2, ConstraintPacked) -> MeasureResult,
+    val content: (LayoutMeasurer2, Constraints) -> MeasureResult,
     val changed: Int,
 ) : (Composer, Int) -> Unit {
     // Restarts observeProperty with the flags captured at the original call.

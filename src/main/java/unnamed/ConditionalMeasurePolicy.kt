@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 
@@ -18,8 +19,8 @@ class ConditionalMeasurePolicy(
     override fun measure( scope: MeasureScope,measurables: List<Measurable>, constraints: Long): MeasureResult {
         return MeasureResultFactory.create(
             scope,
-            ConstraintPacked.maxWidth(constraints),
-            ConstraintPacked.maxHeight(constraints),
+            Constraints.maxWidth(constraints),
+            Constraints.maxHeight(constraints),
             { placement: PositionedLayoutNode.Placement ->
                 val placements = ConditionalChildren.resolve(measurables, condition)
                 if (placements != null) {

@@ -5,11 +5,8 @@ package unnamed
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 
-/**
- * Compose's layout Constraints; the hand-written layout code passes them as their packed Long and
- * reads them through the functions below.
- */
-typealias ConstraintPacked = Constraints
+// Compose's layout Constraints; the hand-written layout code passes them as their packed Long and
+// reads them through the functions below.
 
 val Constraints.packedValue: Long get() = value
 
@@ -36,15 +33,6 @@ fun Constraints.Companion.hasBoundedHeight(packed: Long): Boolean = Constraints(
 fun Constraints.Companion.hasFixedWidth(packed: Long): Boolean = Constraints(packed).hasFixedWidth
 
 fun Constraints.Companion.hasFixedHeight(packed: Long): Boolean = Constraints(packed).hasFixedHeight
-
-/** c, d, g and h: hasBoundedHeight, hasBoundedWidth, maxHeight and maxWidth under their lost names. */
-fun Constraints.Companion.c(packed: Long): Boolean = Constraints(packed).hasBoundedHeight
-
-fun Constraints.Companion.d(packed: Long): Boolean = Constraints(packed).hasBoundedWidth
-
-fun Constraints.Companion.g(packed: Long): Int = Constraints(packed).maxHeight
-
-fun Constraints.Companion.h(packed: Long): Int = Constraints(packed).maxWidth
 
 fun Constraints.Companion.areEqual(first: Long, second: Long): Boolean = first == second
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 fun resolveConstraints(
     constraints: Long,
     softWrap: Boolean,
@@ -9,23 +11,23 @@ fun resolveConstraints(
     // Width is only limited by a bounded incoming max width when softWrap or overflow flag 2 is
     // set.
     val minWidth = if (softWrap || StyleUtils.hasFlag(overflow, 2)) {
-        if (!ConstraintPacked.hasBoundedWidth(constraints)) {
+        if (!Constraints.hasBoundedWidth(constraints)) {
             Int.MAX_VALUE
         } else {
-            ConstraintPacked.maxWidth(constraints)
+            Constraints.maxWidth(constraints)
         }
     } else {
         Int.MAX_VALUE
     }
 
     // For example, an incoming min of 0, minWidth of 200 and toIntPx of 350 gives 200.
-    val maxWidth = if (ConstraintPacked.minWidth(constraints) != minWidth) {
-        toIntPx(density).coerceIn(ConstraintPacked.minWidth(constraints), minWidth)
+    val maxWidth = if (Constraints.minWidth(constraints) != minWidth) {
+        toIntPx(density).coerceIn(Constraints.minWidth(constraints), minWidth)
     } else {
         minWidth
     }
 
-    val maxHeight = ConstraintPacked.maxHeight(constraints)
+    val maxHeight = Constraints.maxHeight(constraints)
     val composeMinWidth = minOf(0, 0x3FFFE)
     // The 0x3FFFE cap applies only to bounded widths, so Int.MAX_VALUE stays unbounded.
     val maxComposeWidth = if (maxWidth == Int.MAX_VALUE) maxWidth else minOf(maxWidth, 0x3FFFE)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.MeasureResult
 
 /**
@@ -8,8 +9,8 @@ import androidx.compose.ui.layout.MeasureResult
 internal class ContentSlotLambda2(
     private val measurePolicy: MeasurePolicy2,
     private val contentSlot: ComposableLambda
-) : (SlotProvider, ConstraintPacked) -> MeasureResult {
-    override fun invoke(provider: SlotProvider, constraints: ConstraintPacked): MeasureResult {
+) : (SlotProvider, Constraints) -> MeasureResult {
+    override fun invoke(provider: SlotProvider, constraints: Constraints): MeasureResult {
         val packed = constraints.packed
         // The scope and the measure policy see the same packed constraints.
         val scope = BoxConstraintsScope(provider, packed)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import okhttp3.ResponseBody
 
 object DirectionalInsets : va0 {
@@ -11,9 +12,9 @@ object DirectionalInsets : va0 {
     fun withDefaults(mask: Int, insets: Long): Long {
         return Constraints2.of(
             0,
-            ConstraintPacked.maxWidth(insets),
-            if ((mask and 4) != 0) ConstraintPacked.minHeight(insets) else 0,
-            ConstraintPacked.maxHeight(insets)
+            Constraints.maxWidth(insets),
+            if ((mask and 4) != 0) Constraints.minHeight(insets) else 0,
+            Constraints.maxHeight(insets)
         )
     }
     
@@ -26,9 +27,9 @@ object DirectionalInsets : va0 {
         val isHorizontal = orientation == LayoutOrientation.Horizontal
         
         return if (isHorizontal) {
-            Constraints2.of(ConstraintPacked.minWidth(constraints), ConstraintPacked.maxWidth(constraints), ConstraintPacked.minHeight(constraints), ConstraintPacked.maxHeight(constraints))
+            Constraints2.of(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
         } else {
-            Constraints2.of(ConstraintPacked.minHeight(constraints), ConstraintPacked.maxHeight(constraints), ConstraintPacked.minWidth(constraints), ConstraintPacked.maxWidth(constraints))
+            Constraints2.of(Constraints.minHeight(constraints), Constraints.maxHeight(constraints), Constraints.minWidth(constraints), Constraints.maxWidth(constraints))
         }
     }
     
@@ -37,10 +38,10 @@ object DirectionalInsets : va0 {
     fun flipInsets(constraints: Long, orientation: LayoutOrientation): Long {
         val isHorizontal = orientation == LayoutOrientation.Horizontal
         
-        val minWidth = ConstraintPacked.minWidth(constraints)
-        val minHeight = ConstraintPacked.minHeight(constraints)
-        val maxHeight = ConstraintPacked.maxHeight(constraints)
-        val maxWidth = ConstraintPacked.maxWidth(constraints)
+        val minWidth = Constraints.minWidth(constraints)
+        val minHeight = Constraints.minHeight(constraints)
+        val maxHeight = Constraints.maxHeight(constraints)
+        val maxWidth = Constraints.maxWidth(constraints)
         
         return Constraints2.of(
             if (isHorizontal) minWidth else minHeight,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.Placeable
 
 import kotlin.math.roundToInt
@@ -76,7 +77,7 @@ class FlowLayoutMeasure(
             val imageSize = lastEndY - firstStartY
             val measurable = measurables.first()
 
-            val cst = ConstraintPacked(constraints).copy(minHeight = imageSize, maxHeight = imageSize)
+            val cst = Constraints(constraints).copy(minHeight = imageSize, maxHeight = imageSize)
             val placeable = measurable.measure(cst)
 
             // With spacing 8, lineSpacing 40, padding 16: 4 + 200 + 56 = 260.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 /**
  * Overflow indicator state for a flow layout. Only type and the two collapse thresholds define
  * identity. The measured items, placeables and sizes are mutable and are left out of equals,
@@ -155,7 +157,7 @@ internal class FlowLayoutOverflowState(
             mainAxisOrientation = AxisOrientation.Horizontal,
         )
         if (expandedMetrics != null) {
-            val maxMainAxis = ConstraintPacked.maxMainAxis(horizontalConstraints)
+            val maxMainAxis = Constraints.maxMainAxis(horizontalConstraints)
             val verticalAlignment = FlowLayoutMeasurer.alignment
             val width = expandedMetrics.getWidth(maxMainAxis)
             // x is the width within the maximum main-axis size; y is the offset computed from that
@@ -171,7 +173,7 @@ internal class FlowLayoutOverflowState(
             expandedPlaceable = null
         }
         if (collapsedMetrics != null) {
-            val maxMainAxis = ConstraintPacked.maxMainAxis(horizontalConstraints)
+            val maxMainAxis = Constraints.maxMainAxis(horizontalConstraints)
             val verticalAlignment = FlowLayoutMeasurer.alignment
             val width = collapsedMetrics.getWidth(maxMainAxis)
             val packedSize = IntPair2.pack(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 /** Measures an intrinsic measurable by using its min or max intrinsic size in one dimension. */
 internal class IntrinsicSizeMeasurePolicy(
     private val intrinsicMeasurable: ItemMetrics,
@@ -14,32 +16,32 @@ internal class IntrinsicSizeMeasurePolicy(
             // Only Max selects the max intrinsic. Every other mode uses the min intrinsic.
             val i3 = if (this.layoutDirection === ItemMetricsMode.Max) {
                 this.intrinsicMeasurable.maxIntrinsicWidth(
-                    ConstraintPacked.maxHeight(
+                    Constraints.maxHeight(
                         g
                     )
                 )
             } else {
-                this.intrinsicMeasurable.minIntrinsicWidth(ConstraintPacked.maxHeight(g))
+                this.intrinsicMeasurable.minIntrinsicWidth(Constraints.maxHeight(g))
             }
             // Width comes from the intrinsic query. Height is the max height if bounded, otherwise
             // the fallback. The height branch mirrors this with the axes swapped.
             FixedSizePlaceable(
                 i3,
-                if (ConstraintPacked.hasBoundedHeight(g)) ConstraintPacked.maxHeight(g) else i4
+                if (Constraints.hasBoundedHeight(g)) Constraints.maxHeight(g) else i4
             )
         } else {
             val i2 = if (this.layoutDirection === ItemMetricsMode.Max) {
                 this.intrinsicMeasurable.maxIntrinsicHeight(
-                    ConstraintPacked.maxWidth(
+                    Constraints.maxWidth(
                         g
                     )
                 )
             } else {
-                this.intrinsicMeasurable.minIntrinsicHeight(ConstraintPacked.maxWidth(g))
+                this.intrinsicMeasurable.minIntrinsicHeight(Constraints.maxWidth(g))
             }
             val i5 = 32767
             FixedSizePlaceable(
-                if (ConstraintPacked.hasBoundedWidth(g)) ConstraintPacked.maxWidth(g) else i5,
+                if (Constraints.hasBoundedWidth(g)) Constraints.maxWidth(g) else i5,
                 i2
             )
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -22,10 +23,10 @@ internal class IntrinsicSizeNode2(
         val layoutOrientation = orientation
         // Minimum width is kept only for Vertical, minimum height only for Horizontal; otherwise
         // each is 0.
-        val minWidth = if (layoutOrientation !== LayoutOrientation.Vertical) 0 else ConstraintPacked.minWidth(constraints)
+        val minWidth = if (layoutOrientation !== LayoutOrientation.Vertical) 0 else Constraints.minWidth(constraints)
 
         val layoutOrientation2 = orientation
-        val minHeight = if (layoutOrientation2 !== LayoutOrientation.Horizontal) 0 else ConstraintPacked.minHeight(constraints)
+        val minHeight = if (layoutOrientation2 !== LayoutOrientation.Horizontal) 0 else Constraints.minHeight(constraints)
 
         // Axes that are not fixed by the orientation are measured without an upper bound when the flag is set
         val layoutOrientation3 = orientation
@@ -35,7 +36,7 @@ internal class IntrinsicSizeNode2(
             ) {
                 Int.MAX_VALUE
             } else {
-                ConstraintPacked.maxWidth(constraints)
+                Constraints.maxWidth(constraints)
             }
 
         val layoutOrientation4 = orientation
@@ -45,16 +46,16 @@ internal class IntrinsicSizeNode2(
             ) {
                 Int.MAX_VALUE
             } else {
-                ConstraintPacked.maxHeight(constraints)
+                Constraints.maxHeight(constraints)
             }
 
         val placeable = measurable.measure(Constraints2.create(minWidth, maxWidth, minHeight, maxHeight))
 
         // The child may exceed the bounds it was given, so the node's own size is clamped back
         // into the incoming constraints.
-        val width = placeable.width.coerceIn(ConstraintPacked.minWidth(constraints), ConstraintPacked.maxWidth(constraints))
+        val width = placeable.width.coerceIn(Constraints.minWidth(constraints), Constraints.maxWidth(constraints))
 
-        val height = placeable.height.coerceIn(ConstraintPacked.minHeight(constraints), ConstraintPacked.maxHeight(constraints))
+        val height = placeable.height.coerceIn(Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
 
         return MeasureResultFactory.create(scope, width, height) { placementScope ->
             val lambda = measureBlock

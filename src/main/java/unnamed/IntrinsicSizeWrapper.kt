@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.Placeable
 
 /**
@@ -21,26 +22,26 @@ class IntrinsicSizeWrapper(
         // h(constraints).
         if (dimension == IntrinsicWidthHeight.Width) {
             width = if (intrinsicSize == IntrinsicMinMax.Max) {
-                measurable.getHeight(ConstraintPacked.g(constraints))
+                measurable.getHeight(Constraints.maxHeight(constraints))
             } else {
-                measurable.getWidth(ConstraintPacked.g(constraints))
+                measurable.getWidth(Constraints.maxHeight(constraints))
             }
             // Cross axis takes g(constraints) only when c(constraints) holds, otherwise falls back
             // to 32767.
-            height = if (ConstraintPacked.c(constraints)) {
-                ConstraintPacked.g(constraints)
+            height = if (Constraints.hasBoundedHeight(constraints)) {
+                Constraints.maxHeight(constraints)
             } else {
                 unboundE // Unbounded
             }
         } else {
             height = if (intrinsicSize == IntrinsicMinMax.Max) {
-                measurable.getSize(ConstraintPacked.h(constraints))
+                measurable.getSize(Constraints.maxWidth(constraints))
             } else {
-                measurable.getOffset(ConstraintPacked.h(constraints))
+                measurable.getOffset(Constraints.maxWidth(constraints))
             }
             // Same rule for the other axis: h(constraints) when d(constraints) holds, else 32767.
-            width = if (ConstraintPacked.d(constraints)) {
-                ConstraintPacked.h(constraints)
+            width = if (Constraints.hasBoundedWidth(constraints)) {
+                Constraints.maxWidth(constraints)
             } else {
                 unboundE // Unbounded
             }

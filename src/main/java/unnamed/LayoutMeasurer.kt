@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Constraints
 
-class LayoutMeasurer(@JvmField val stateValue: State<Float>, @JvmField val alignment: Int) : (MeasuringScope, MeasurableNode, ConstraintPacked) -> MeasuredLayout {
-    override fun invoke(scope: MeasuringScope, measurable: MeasurableNode, constraints: ConstraintPacked): MeasuredLayout {
+class LayoutMeasurer(@JvmField val stateValue: State<Float>, @JvmField val alignment: Int) : (MeasuringScope, MeasurableNode, Constraints) -> MeasuredLayout {
+    override fun invoke(scope: MeasuringScope, measurable: MeasurableNode, constraints: Constraints): MeasuredLayout {
         val placeable = measurable.measure(constraints)
         val width = placeable.width
         val height = placeable.height

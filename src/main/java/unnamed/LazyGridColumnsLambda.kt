@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
 
 class LazyGridColumnsLambda(
     val density: Modifier2,
     val spans: ContentState2,
     val arrangement: Arrangement.Horizontal
-) : (Density, ConstraintPacked) -> IntArrayPair {
-    override fun invoke(measureDensity: Density, constraints: ConstraintPacked): IntArrayPair {
+) : (Density, Constraints) -> IntArrayPair {
+    override fun invoke(measureDensity: Density, constraints: Constraints): IntArrayPair {
         // Columns are split from the max width, so an unbounded width cannot be divided.
         if (constraints.maxWidth == Int.MAX_VALUE) {
             throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")

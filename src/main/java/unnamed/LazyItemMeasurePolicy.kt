@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 
+import androidx.compose.ui.unit.Constraints
 /**
  * Factory that measures and creates [LazyListPlaceableItem] instances.
  */
@@ -48,12 +49,12 @@ class LazyItemMeasurePolicy(
 
         // The main-axis size comes from the fixed width if there is one, else the fixed height.
         // For example, a fixed width of 200 gives size 200.
-        val mainAxisSize: Int = if (ConstraintPacked.hasFixedWidth(constraintsForItem)) {
-            ConstraintPacked.width(constraintsForItem)
+        val mainAxisSize: Int = if (Constraints.hasFixedWidth(constraintsForItem)) {
+            Constraints.width(constraintsForItem)
         } else {
             // Constraints with neither dimension fixed throw IllegalArgumentException.
-            require(ConstraintPacked.hasFixedHeight(constraintsForItem)) { "does not have fixed height" }
-            ConstraintPacked.height(constraintsForItem)
+            require(Constraints.hasFixedHeight(constraintsForItem)) { "does not have fixed height" }
+            Constraints.height(constraintsForItem)
         }
         return LazyListPlaceableItem(
             index = index,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 
 class MeasureModifier(@Suppress("UNUSED_PARAMETER") unused: Int) :
@@ -8,7 +9,7 @@ class MeasureModifier(@Suppress("UNUSED_PARAMETER") unused: Int) :
     /**
      * Must be assigned before the first measure pass; reading it earlier throws.
      */
-    lateinit var measureBlock: (MeasureScope, PlaceableMeasurer, ConstraintPacked) -> MeasureResult
+    lateinit var measureBlock: (MeasureScope, PlaceableMeasurer, Constraints) -> MeasureResult
 
     // Instances are created through the Int constructor; this one always fails.
     constructor() : this(0) {
@@ -21,7 +22,7 @@ class MeasureModifier(@Suppress("UNUSED_PARAMETER") unused: Int) :
     override fun measure(
         measureScope: MeasureScope,
         placeableMeasurer: PlaceableMeasurer,
-        constraintPacked: ConstraintPacked
+        constraintPacked: Constraints
     ): MeasureResult =
         measureBlock(measureScope, placeableMeasurer, constraintPacked)
 

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.MeasureResult
 
 /**
@@ -10,26 +11,26 @@ import androidx.compose.ui.layout.MeasureResult
  */
 class MeasurePolicyLambda(
     val ownerProvider: CraftsmenLayoutMeasureScopeFactory,
-    val measurePolicy: (LazyMeasureScope, ConstraintPacked) -> MeasureResult
-) : (CraftsmenLayoutMeasureScope, ConstraintPacked) -> MeasureResult {
+    val measurePolicy: (LazyMeasureScope, Constraints) -> MeasureResult
+) : (CraftsmenLayoutMeasureScope, Constraints) -> MeasureResult {
 
     override fun invoke(
         scopeMeasurable: CraftsmenLayoutMeasureScope,
-        constraints: ConstraintPacked
+        constraints: Constraints
     ): MeasureResult {
         val value = constraints.value
         // A new wrapper scope is built on every measure pass, pairing the owner provider with the
         // incoming scope.
         val measureScope = LazyMeasureScopeImpl(ownerProvider, scopeMeasurable)
         // The constraints are passed on unchanged, rewrapped from their packed value.
-        return measurePolicy.invoke(measureScope, ConstraintPacked(value))
+        return measurePolicy.invoke(measureScope, Constraints(value))
     }
 
-    companion object : (MeasureHost, MeasurableChild, ConstraintPacked) -> Any? {
+    companion object : (MeasureHost, MeasurableChild, Constraints) -> Any? {
         override fun invoke(
             scope: MeasureHost,
             measurable: MeasurableChild,
-            constraints: ConstraintPacked,
+            constraints: Constraints,
         ): Any? {
             val constraintValue = constraints.value
             // Spacing in whole pixels, e.g. 10.dp at density 2 gives i = 20 and extraWidth = 40.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.Placeable
 
 /**
@@ -19,8 +20,8 @@ internal abstract class MeasuredItemFactory(
      * 1080 and maxHeight Int.MAX_VALUE.
      */
     protected val constraints = Constraints2.create(
-        maxWidth = if (isVertical) ConstraintPacked.maxWidth(constraints) else Int.MAX_VALUE,
-        maxHeight = if (!isVertical) ConstraintPacked.maxHeight(constraints) else Int.MAX_VALUE
+        maxWidth = if (isVertical) Constraints.maxWidth(constraints) else Int.MAX_VALUE,
+        maxHeight = if (!isVertical) Constraints.maxHeight(constraints) else Int.MAX_VALUE
     )
 
     protected abstract fun createItem(

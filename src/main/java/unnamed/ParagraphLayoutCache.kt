@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.text.font.FontFamily
 
 import androidx.compose.ui.unit.LayoutDirection
@@ -22,7 +23,7 @@ class ParagraphLayoutCache(
     var layoutDirection: LayoutDirection? = null
     var lastDensity: Long = PackedFloatPair.Unspecified
     var lastConstraints: Long = Size2.of(0, 0)
-    var lastSize: Long = ConstraintPacked.of(0, 0)
+    var lastSize: Long = Constraints.of(0, 0)
     var cachedWidth = -1
     var cachedLines = -1
 
@@ -82,7 +83,7 @@ class ParagraphLayoutCache(
                 this.layoutDirection = null
                 cachedWidth = -1
                 cachedLines = -1
-                lastSize = ConstraintPacked.of(0, 0)
+                lastSize = Constraints.of(0, 0)
                 lastConstraints = Size2.of(0, 0)
                 layoutDirty = false
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.graphics.layer.GraphicsLayer as bb1
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -29,10 +30,10 @@ abstract class PositionedLayoutNode : IntrinsicMeasurer {
     // Clamps the measured size into the constraints and centers it within the clamped size
     fun clampAndCenter() {
         // Width clamps the high half and height clamps the low half.
-        width = this.position.shr(32).toInt().coerceIn(ConstraintPacked.minWidth(constraints), ConstraintPacked.maxWidth(constraints))
+        width = this.position.shr(32).toInt().coerceIn(Constraints.minWidth(constraints), Constraints.maxWidth(constraints))
         height = this.position.toInt().coerceIn(
-            ConstraintPacked.minHeight(constraints),
-            ConstraintPacked.maxHeight(constraints)
+            Constraints.minHeight(constraints),
+            Constraints.maxHeight(constraints)
         )
         // This is half the gap between the clamped and raw size. For example, raw 100 with minimum
         // 120 gives 10, and raw 150 with maximum 100 gives -25.
@@ -61,7 +62,7 @@ abstract class PositionedLayoutNode : IntrinsicMeasurer {
      * An equal constraint value skips the recompute.
      */
     fun setConstraints(newConstraints: Long) {
-        if (!ConstraintPacked.areEqual(constraints, newConstraints)) {
+        if (!Constraints.areEqual(constraints, newConstraints)) {
             constraints = newConstraints
             clampAndCenter()
         }

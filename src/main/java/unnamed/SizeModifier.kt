@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -74,7 +75,7 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
         // When the computed height is fixed, that height wins. Otherwise the child's intrinsic
         // height is clamped into the range.
         val computeConstraints = computeConstraints(intrinsicMeasureScope)
-        return if (ConstraintPacked.hasFixedHeight(computeConstraints)) ConstraintPacked.maxHeight(
+        return if (Constraints.hasFixedHeight(computeConstraints)) Constraints.maxHeight(
             computeConstraints
         ) else Constraints2.constrainHeight(
             intrinsicMeasurable.getOffset(width),
@@ -88,7 +89,7 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
         width: Int
     ): Int {
         val computeConstraints = computeConstraints(intrinsicMeasureScope)
-        return if (ConstraintPacked.hasFixedHeight(computeConstraints)) ConstraintPacked.maxHeight(
+        return if (Constraints.hasFixedHeight(computeConstraints)) Constraints.maxHeight(
             computeConstraints
         ) else Constraints2.constrainHeight(
             intrinsicMeasurable.getSize(width),
@@ -104,7 +105,7 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
         // When the computed width is fixed, that width wins. Otherwise the child's intrinsic width
         // is clamped into the range.
         val computeConstraints = computeConstraints(intrinsicMeasureScope)
-        return if (ConstraintPacked.hasFixedWidth(computeConstraints)) ConstraintPacked.maxWidth(
+        return if (Constraints.hasFixedWidth(computeConstraints)) Constraints.maxWidth(
             computeConstraints
         ) else Constraints2.constrainWidth(
             intrinsicMeasurable.getHeight(height),
@@ -118,7 +119,7 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
         height: Int
     ): Int {
         val computeConstraints = computeConstraints(intrinsicMeasureScope)
-        return if (ConstraintPacked.hasFixedWidth(computeConstraints)) ConstraintPacked.maxWidth(
+        return if (Constraints.hasFixedWidth(computeConstraints)) Constraints.maxWidth(
             computeConstraints
         ) else Constraints2.constrainWidth(
             intrinsicMeasurable.getWidth(height),
@@ -141,29 +142,29 @@ class SizeModifier() : androidx.compose.ui.Modifier.Node(), MeasurePolicy {
                         this.minWidth,
                         Float.NaN
                     )
-                ) ConstraintPacked.minWidth(computeConstraints) else ConstraintPacked.minWidth(constraints).coerceAtMost(
-                    ConstraintPacked.maxWidth(computeConstraints)
+                ) Constraints.minWidth(computeConstraints) else Constraints.minWidth(constraints).coerceAtMost(
+                    Constraints.maxWidth(computeConstraints)
                 ),
                 if (!Dp.equalsImpl(
                         this.maxWidth,
                         Float.NaN
                     )
-                ) ConstraintPacked.maxWidth(computeConstraints) else ConstraintPacked.maxWidth(constraints).coerceAtLeast(
-                    ConstraintPacked.minWidth(computeConstraints)
+                ) Constraints.maxWidth(computeConstraints) else Constraints.maxWidth(constraints).coerceAtLeast(
+                    Constraints.minWidth(computeConstraints)
                 ),
                 if (!Dp.equalsImpl(
                         this.minHeight,
                         Float.NaN
                     )
-                ) ConstraintPacked.minHeight(computeConstraints) else ConstraintPacked.minHeight(constraints).coerceAtMost(
-                    ConstraintPacked.maxHeight(computeConstraints)
+                ) Constraints.minHeight(computeConstraints) else Constraints.minHeight(constraints).coerceAtMost(
+                    Constraints.maxHeight(computeConstraints)
                 ),
                 if (!Dp.equalsImpl(
                         this.maxHeight,
                         Float.NaN
                     )
-                ) ConstraintPacked.maxHeight(computeConstraints) else ConstraintPacked.maxHeight(constraints).coerceAtLeast(
-                    ConstraintPacked.minHeight(computeConstraints)
+                ) Constraints.maxHeight(computeConstraints) else Constraints.maxHeight(constraints).coerceAtLeast(
+                    Constraints.minHeight(computeConstraints)
                 )
             )
         )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import kotlin.Pair
 
 class SnapshotPairFunction(
@@ -7,10 +8,10 @@ class SnapshotPairFunction(
     private val showLabel: Boolean,
     private val showIcon: Boolean,
     private val compact: Boolean,
-) : Function2<HA1, ConstraintPacked, Pair<SnapshotMap, SnapshotNode>> {
+) : Function2<HA1, Constraints, Pair<SnapshotMap, SnapshotNode>> {
     override fun invoke(
         size: HA1,
-        constraints: ConstraintPacked
+        constraints: Constraints
     ): Pair<SnapshotMap, SnapshotNode> {
         val sizeValue = size.a
         val constraintsValue = constraints.packedValue

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.node.LayoutNode
 
 /**
@@ -10,7 +11,7 @@ import androidx.compose.ui.node.LayoutNode
  */
 internal class SubcomposeMeasurePolicy(
   val layoutState: CacheStore,
-  val measureBlock: (SlotProvider, ConstraintPacked) -> MeasureResult,
+  val measureBlock: (SlotProvider, Constraints) -> MeasureResult,
   debugName: String,
 ) : LayoutNode.f_2(debugName) {
 
@@ -29,12 +30,12 @@ internal class SubcomposeMeasurePolicy(
       // restored before placement.
       return if (!measureScope.isLookingAhead && root.lookaheadRoot != null) {
         postLookaheadIndex = 0
-        val result = measureBlock(postLookaheadScope, ConstraintPacked(constraints))
+        val result = measureBlock(postLookaheadScope, Constraints(constraints))
         val placedItems = postLookaheadIndex
         LookaheadMeasureResult(result, layoutState, placedItems, result)
       } else {
         currentIndex = 0
-        val result = measureBlock(scope, ConstraintPacked(constraints))
+        val result = measureBlock(scope, Constraints(constraints))
         val index = currentIndex
         CurrentMeasureResult(result, layoutState, index, result)
       }

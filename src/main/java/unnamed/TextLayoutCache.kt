@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
+
 /**
  * Caches the last text layout in a snapshot state record. The value is null until both input
  * states are set.
@@ -53,7 +55,7 @@ internal class TextLayoutCache : ValueState<TextLayoutInfo?>, StackElement {
     val cachedTextLayoutResult: TextLayoutInfo? = record.layoutResult
     // The cache is reused only if every layout-affecting input matches and no font has gone stale.
     // Text is compared by content, not identity.
-    if (cachedTextLayoutResult != null && (record.text?.contentEquals(visualText) == true) && record.composition == visualText.composition && record.singleLine == nonMeasureInputs.singleLine && record.softWrap == nonMeasureInputs.softWrap && record.layoutDirection == measureInputs.layoutDirection && record.densityValue == measureInputs.density.density && record.fontScale == measureInputs.density.fontScale && ConstraintPacked.areEqual(record.constraints, measureInputs.constraints) && record.fontFamilyResolver == measureInputs.fontFamilyResolver && !cachedTextLayoutResult.layoutResult.intrinsics.hasStaleFonts()) {
+    if (cachedTextLayoutResult != null && (record.text?.contentEquals(visualText) == true) && record.composition == visualText.composition && record.singleLine == nonMeasureInputs.singleLine && record.softWrap == nonMeasureInputs.softWrap && record.layoutDirection == measureInputs.layoutDirection && record.densityValue == measureInputs.density.density && record.fontScale == measureInputs.density.fontScale && Constraints.areEqual(record.constraints, measureInputs.constraints) && record.fontFamilyResolver == measureInputs.fontFamilyResolver && !cachedTextLayoutResult.layoutResult.intrinsics.hasStaleFonts()) {
       // A null cached style never matches, so the code falls through to a full relayout.
       if (record.textStyle?.hasSameLayoutAttributes(nonMeasureInputs.textStyle) ?: false) {
         if (record.textStyle?.hasSameDrawAttributes(nonMeasureInputs.textStyle) ?: false) {
@@ -169,7 +171,7 @@ internal class TextLayoutCache : ValueState<TextLayoutInfo?>, StackElement {
       return "CacheRecord(visualText=$text, composition=$composition, textStyle=$textStyle, " +
           "singleLine=$singleLine, softWrap=$softWrap, densityValue=$densityValue, " +
           "fontScale=$fontScale, layoutDirection=$layoutDirection, fontFamilyResolver=" +
-          "$fontFamilyResolver, constraints=${ConstraintPacked.describe(constraints)}, " +
+          "$fontFamilyResolver, constraints=${Constraints.describe(constraints)}, " +
           "layoutResult=$layoutResult)"
     }
   }
@@ -220,7 +222,7 @@ internal class TextLayoutCache : ValueState<TextLayoutInfo?>, StackElement {
     public override fun toString(): String {
       return "MeasureInputs(density=$density, densityValue=$densityValue, fontScale=" +
           "$fontScale, layoutDirection=$layoutDirection, fontFamilyResolver=" +
-          "$fontFamilyResolver, constraints=${ConstraintPacked.describe(constraints)})"
+          "$fontFamilyResolver, constraints=${Constraints.describe(constraints)})"
     }
 
     companion object {
@@ -232,7 +234,7 @@ internal class TextLayoutCache : ValueState<TextLayoutInfo?>, StackElement {
                     here.fontScale == there.fontScale &&
                     here.layoutDirection == there.layoutDirection &&
                     here.fontFamilyResolver == there.fontFamilyResolver &&
-                    ConstraintPacked.areEqual(here.constraints, there.constraints)
+                    Constraints.areEqual(here.constraints, there.constraints)
               }
               return here == null && there == null
             }
