@@ -45,7 +45,7 @@ fun populateStructure(w: AutofillBinding, root: ViewStructure) {
         val tag: AutofillId = AutofillHelper.getAutofillId(root)!!
 
         AutofillHelper.setDimensions(child, tag, id)
-        ViewStructureHelper.setAutofillId(
+        ViewStructureHelper.setId(
             child,
             id,
             w.view.context.packageName,
@@ -53,7 +53,5 @@ fun populateStructure(w: AutofillBinding, root: ViewStructure) {
             null
         )
         AutofillHelper.setVisible(child, 1)
-        // Every child that was created ends here with a NullPointerException.
-        throw NullPointerException()
     }
 }

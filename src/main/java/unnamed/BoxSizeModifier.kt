@@ -21,8 +21,8 @@ class BoxSizeModifier : c(), NK1 {
      * The intrinsic result never falls below the converted minimum. Without one, the floor is 0.
      */
     override fun maxIntrinsicWidth(intrinsicScope: IntrinsicMeasureScope, metrics: ItemMetrics, i: Int): Int {
-        val minW = if (!Dp.c(minHeight, Float.NaN)) {
-            DpRounding.toPx(minHeight, intrinsicScope)
+        val minW = if (!Dp.c(minWidth, Float.NaN)) {
+            DpRounding.toPx(minWidth, intrinsicScope)
         } else {
             0
         }
@@ -81,8 +81,8 @@ class BoxSizeModifier : c(), NK1 {
     }
 
     override fun minIntrinsicHeight(intrinsicScope: IntrinsicMeasureScope, metrics: ItemMetrics, i: Int): Int {
-        val minW = if (!Dp.c(minWidth, Float.NaN)) {
-            DpRounding.toPx(minWidth, intrinsicScope)
+        val minW = if (!Dp.c(minHeight, Float.NaN)) {
+            DpRounding.toPx(minHeight, intrinsicScope)
         } else {
             0
         }

@@ -39,7 +39,7 @@ internal class ChannelSegment<E>(
                     if (casSlotState(limitedIndex, slotState, newState)) {
                         setSlotElement(limitedIndex, null)
                         // Only receiver cancellations also call releaseSegment on the channel;
-                        // both kinds call release().
+                        // both kinds call acquire().
                         releaseSlot(limitedIndex, index < ChannelConstants.SEGMENT_SIZE)
                         if (index >= ChannelConstants.SEGMENT_SIZE) {
                             // Only a cancelled sender's element is lost, so only senders trigger
@@ -81,7 +81,7 @@ internal class ChannelSegment<E>(
             // Global cell index: segment 2, slot 5, size 32 gives 69.
             channel!!.releaseSegment(id * ChannelConstants.SEGMENT_SIZE + index)
         }
-        release()
+        acquire()
     }
 
     fun setSlotElement(index: Int, element: Any?) = state.set(index * 2, element)

@@ -24,7 +24,7 @@ class CopyFileToUri(
             require(file.exists())
             // The whole file is read into memory and written at once; use closes the stream even
             // on failure.
-            resolver?.openOutputStream(uri, "w")?.use { outputStream ->
+            requireNotNull(resolver?.openOutputStream(uri, "w")).use { outputStream ->
                 outputStream.write(file.readBytes())
             }
         }

@@ -20,18 +20,18 @@ class DelayedRepeatSpec(
         return (count + delaySeconds).toLong() * 1000000L
     }
 
-    override fun valueAtTime(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float {
+    override fun velocityAtTime(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float {
         val playTime = (playTimeNanos - delayNanos).coerceIn(0, durationNanos)
         return if (playTime < 0) 0f
         else if (playTime == 0L) initialVelocity
         else {
             // difference over the last millisecond, scaled to one second
-            val previous = velocityAtTime(playTime - 1000000L, initialValue, targetValue, initialVelocity)
-            (velocityAtTime(playTime, initialValue, targetValue, initialVelocity) - previous) * 1000f
+            val previous = valueAtTime(playTime - 1000000L, initialValue, targetValue, initialVelocity)
+            (valueAtTime(playTime, initialValue, targetValue, initialVelocity) - previous) * 1000f
         }
     }
 
-    override fun velocityAtTime(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float {
+    override fun valueAtTime(playTimeNanos: Long, initialValue: Float, targetValue: Float, initialVelocity: Float): Float {
         val playTime = (playTimeNanos - delayNanos).coerceIn(0, durationNanos)
         // A count of 0 jumps straight to the end and avoids dividing by a zero duration.
         val elapsedPercent = if (count == 0) 1.0f else playTime.toFloat() / durationNanos
@@ -43,7 +43,7 @@ class DelayedRepeatSpec(
     }
 
     override fun endVelocity(initialValue: Float, targetValue: Float, initialVelocity: Float): Float {
-        return valueAtTime(durationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity)
+        return velocityAtTime(durationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity)
     }
 
     override fun <V> map(converter: TwoWayConverter<Float, V>): Rr4<V> {

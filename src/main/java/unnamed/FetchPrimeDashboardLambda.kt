@@ -8,8 +8,8 @@ class FetchPrimeDashboardLambda(
 
     override suspend fun invoke(scope: LaunchScope) {
         val result: Result<Unit> = try {
-            // Both flags are cleared on success and on failure.
-            viewModel.dashboardState.errorState.value = true
+            // The error flag is cleared while loading; a failure raises it again below.
+            viewModel.dashboardState.errorState.value = false
             viewModel.dashboardState.loadingState.value = true
             val craftsmenRepositoryImpl: CraftsmenRepositoryImpl = viewModel.repository.value
             CoroutineBuilders.withCoroutineContext(IoDispatcher.dispatcher, CraftsmenRequestCoroutine(craftsmenRepositoryImpl, null))
@@ -23,7 +23,7 @@ class FetchPrimeDashboardLambda(
         }
         val e2 = result.exceptionOrNull()
         if (e2 != null) {
-            viewModel.dashboardState.errorState.value = false
+            viewModel.dashboardState.errorState.value = true
             viewModel.dashboardState.loadingState.value = false
             val apiErrorException = e2 as? ApiErrorException
             val message = apiErrorException?.error?.message

@@ -315,9 +315,9 @@ fun BoxWithConstraintsScope.MediaItemContent(
         Color.White
     )
 
-    // Items with an imageUrl are shown as video thumbnails with a click action. All others get the
+    // Items with a videoUrl are shown as video thumbnails with a click action. All others get the
     // zoomable image.
-    if (mediaItem.imageUrl != null) {
+    if (mediaItem.videoUrl != null) {
         // Render thumbnail image with call to action icon for videos.
         val videoPlayClickHandler = remember(onVideoClicked, mediaItem) {
             { onVideoClicked(mediaItem) }

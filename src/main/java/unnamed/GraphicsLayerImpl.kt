@@ -29,7 +29,7 @@ class GraphicsLayerImpl(
 
     internal var lockCount = 0
 
-    private var hasPendingDrawing = false
+    internal var hasPendingDrawing = false
 
     internal var isClipping = false
 

@@ -47,7 +47,7 @@ object HomeServicesPanel {
         // Keyed on Unit, so the starter runs once when entering composition, not on each
         // recomposition.
         LaunchedEffect(Unit) {
-            HomeServicesStarter(p)
+            HomeServicesStarter(p).start()
         }
 
         Box(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import de.talrato.profis.partner.plugin.craftsmen.R
 import de.talrato.profis.partner.plugin.craftsmen.common.base.fragment.BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -11,6 +12,7 @@ import unnamed.ComposeSurface
 import unnamed.CraftsmenViewModelFactory
 import unnamed.InboxCustomerViewModel
 import unnamed.ScreenContent
+import unnamed.getStringRes
 import unnamed.openJobsStack
 
 internal class InboxCustomerFragment : BaseFragment() {
@@ -77,7 +79,7 @@ internal class InboxCustomerFragment : BaseFragment() {
     }
 
     override fun registerFragmentListeners() {
-        viewModel.setTitle(fragmentTitle ?: " R.string.craftsmen_inbox_no_customers_screen_title.resString)")
+        viewModel.setTitle(fragmentTitle ?: R.string.craftsmen_inbox_no_customers_screen_title.getStringRes())
         configureScreen {
             contentType = Type.NONE
             navigationType = NavType.HAMBURGER

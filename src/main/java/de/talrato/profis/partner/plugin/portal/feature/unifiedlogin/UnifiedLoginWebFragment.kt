@@ -142,10 +142,9 @@ class UnifiedLoginWebFragment : PluginWebFragment() {
             return
         }
 
-        // Replaces the factory arguments before super.onCreate, so the KEY_* entries read above
-        // are gone afterwards. On recreation the email falls back to the user session, the flow
-        // becomes login, and a new verifier and challenge pair is generated.
-        arguments = PluginWebFragment.createArguments(url, pluginId)
+        // Adds the web view's arguments before super.onCreate and keeps the KEY_* entries read
+        // above, so a recreated fragment takes the same flow with a new verifier and challenge pair.
+        arguments = (arguments ?: Bundle()).apply { putAll(PluginWebFragment.createArguments(url, pluginId)) }
         super.onCreate(savedInstanceState)
     }
 

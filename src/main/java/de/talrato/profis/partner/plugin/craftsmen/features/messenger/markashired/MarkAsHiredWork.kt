@@ -13,7 +13,7 @@ internal class MarkAsHiredWork(
     private val viewModel: ConversationViewModel
 ) {
     suspend fun run() {
-        viewModel.isErrorState.value = true
+        viewModel.isLoadingState.value = true
         val result = try {
             withContext(Dispatchers.IO) {
                 viewModel.repository.loadMarkAsHired(viewModel.conversationId)
@@ -28,6 +28,6 @@ internal class MarkAsHiredWork(
         // failure.
         if (result.exceptionOrNull() != null) viewModel.eventFlow.send(MarkResult.Failure)
         if (result.isSuccess) viewModel.eventFlow.send(MarkResult.Success)
-        viewModel.isErrorState.value = false
+        viewModel.isLoadingState.value = false
     }
 }
