@@ -31,9 +31,8 @@ fun ClickableImage(
         null
     }
 
-    // remember without keys keeps the first Throttler, so later throttleMs or onClick values do
-    // not reach it.
-    val throttler = remember {
+    // Keyed on throttleMs and onClick, so later values build a new Throttler.
+    val throttler = remember(throttleMs, onClick) {
         Throttler(throttleMs, DispatchFunction(onClick, 1) as (Unit) -> Unit)
     }
 

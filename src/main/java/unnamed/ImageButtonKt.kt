@@ -26,8 +26,8 @@ fun ImageButton(
 ) {
     // Only an enabled button gets a ripple indication. A disabled one shows none.
     val ripple = if (enabled) SurfaceDefaults.createDefaultColors(borderWidth, 4) else null
-    // Swallows repeated clicks within throttleMs
-    val throttler = remember { Throttler(throttleMs) { _: Unit -> onClick() } }
+    // Swallows repeated clicks within throttleMs; a new interval or onClick builds a new throttler.
+    val throttler = remember(throttleMs, onClick) { Throttler(throttleMs) { _: Unit -> onClick() } }
     // Remembered so that press state survives recomposition.
     val source = remember { MutableInteractionSource() }
     IconBox(

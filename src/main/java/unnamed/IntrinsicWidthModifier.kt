@@ -31,7 +31,7 @@ class IntrinsicWidthModifier : SizeModifierNode() {
             measurable.getHeight(value)
         }
 
-    override fun minIntrinsicHeight(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: ItemMetrics, value: Int) =
+    override fun maxIntrinsicWidth(scope: androidx.compose.ui.layout.IntrinsicMeasureScope, measurable: ItemMetrics, value: Int) =
         if (intrinsicSize == IntrinsicMode.Min) {
             measurable.getWidth(value)
         } else {

@@ -17,6 +17,7 @@ public final class KeysetManager {
         KeysetData.Key key = createKeyData(keyTemplate);
         keysetBuilder.copyOnWrite();
         KeysetData.addKey((KeysetData) keysetBuilder.instance, key);
+        setPrimaryKey(key.getKeyId());
     }
 
     public final synchronized KeysetData.Key createKey(KeyData keyData, OutputPrefixType prefixType) throws GeneralSecurityException {

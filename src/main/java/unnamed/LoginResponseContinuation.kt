@@ -22,10 +22,11 @@ class LoginResponseContinuation(
         // High bit marks that the call resumes a suspended run.
         label = label or Int.MIN_VALUE
         val outcome = AuthenticationService.handleLoginResponse(owner, null, this)
-        // The suspension marker is passed up unchanged; any other outcome is wrapped.
+        // The suspension marker and any other outcome are passed up unchanged; the base
+        // continuation wraps the value once.
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
-        return Result<Any?>(outcome)
+        return outcome
     }
 }

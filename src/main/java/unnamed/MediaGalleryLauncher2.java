@@ -34,7 +34,7 @@ public final class MediaGalleryLauncher2 implements Function0 {
 
         if (!images.isEmpty()) {
             GalleryOptionsSetup options = new GalleryOptionsSetup(this.$requestCode, images);
-            ((MediaGalleryActivity.Builder.Companion) null).create(this.$context, options).start();
+            MediaGalleryActivity.Builder.Companion.create(this.$context, options).start();
         }
 
         return Unit.INSTANCE;

@@ -30,9 +30,9 @@ fun packFloatPairRaw(number1: Float, number2: Float): Long {
     return (num1Bits shl 32) or (num2Bits and 0xFFFFFFFFL)
 }
 
-fun openGetConnection(): HttpConnectionWrapper {
+fun openGetConnection(url: String): HttpConnectionWrapper {
     val urlConnection =
-        (URL(null).openConnection() as HttpURLConnection).apply {
+        (URL(url).openConnection() as HttpURLConnection).apply {
             requestMethod = "GET"
             connect()
         }

@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.graphics.PorterDuffXfermode
 import android.graphics.Shader
 import android.os.Build
+import androidx.compose.ui.graphics.asAndroidPathEffect
 import kotlin.math.round
 
 /**
@@ -18,7 +19,7 @@ class PaintAdapter(nativePaint: Paint) {
         }
     var pathEffect: PathEffectSpec? = null
         set(value) {
-            paint.pathEffect = null
+            paint.pathEffect = value?.asAndroidPathEffect()
             field = value
         }
     var blendMode: Int = 3

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.shareIn
@@ -29,10 +29,9 @@ internal class PdfBitmapLoader(
     val pool = BitmapPool(0)
 
     /**
-     * As a StateFlow, the queue keeps only the newest request. Rapid requests drop the ones in
-     * between, and a request equal to the current one is not re-emitted.
+     * Buffers every request, so each bound page is rendered in turn, a repeated one too.
      */
-    val queue = MutableStateFlow<QueueElement?>(null)
+    val queue = MutableSharedFlow<QueueElement?>(extraBufferCapacity = Int.MAX_VALUE)
 
     init {
         scope.launch {

@@ -106,9 +106,9 @@ class PdfPageAdapter(pdfRenderer: PdfRenderer) : ListAdapter<PageItem2, PdfPageA
             val width = view.width.takeIf { it != 0 } ?: Resources.getSystem().displayMetrics.widthPixels
             val height = view.height
             val queueElement = PdfBitmapLoader.QueueElement(index, view, width, height)
-            // The holder only requests the page here, by setting the loader's queue value. It does
+            // The holder only requests the page here, by adding it to the loader's queue. It does
             // not draw the page.
-            pdfRendererQueue.queue.value = queueElement
+            pdfRendererQueue.queue.tryEmit(queueElement)
         }
     }
 }

@@ -46,11 +46,12 @@ class ProfileSearchViewModel(
         profileUpdatesJob?.cancel()
         profileUpdatesJob = viewModelScope.launch {
             for (updatedProfile in profileService.profileUpdates) {
-                uiState.response.value!!.profiles.map {
+                val response = uiState.response.value!!
+                uiState.response.value = response.copy(profiles = response.profiles.map {
                     if (it.id == updatedProfile.id) {
                         updatedProfile
                     } else it
-                }
+                })
             }
         }
     }

@@ -15,8 +15,8 @@ class RefreshAction(
                 repository = receiver,
                 text = text,
             ).run()
+            receiver.state.isSending.value = false
         }
-        receiver.state.isSending.value = false
     }
 }
 

@@ -57,9 +57,9 @@ object ReviewFormContent {
                 stringResourceString = mutableStateOf(selectedDocCategoryFallBack)
             )
         }
-        // Runs on every recomposition, so the preview follows canUpload's current value and the
-        // cursor stays at the end.
-        selectedDocumentCategory.textState.setTextAndPlaceCursorAtEnd(state.canUpload.value.toString())
+        // Runs on every recomposition, so the preview shows the category's fallback text (the
+        // upload state holds no selected category) and the cursor stays at the end.
+        selectedDocumentCategory.textState.setTextAndPlaceCursorAtEnd(selectedDocCategoryFallBack)
 
         ScrollableTextField(
             state = selectedDocumentCategory,

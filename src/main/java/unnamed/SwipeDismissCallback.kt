@@ -15,11 +15,11 @@ class SwipeDismissCallback(
             it == SwipeDismissValue.DismissedToEnd
         ) {
             onStartToEnd.invoke()
-            onEndToStart.invoke()
+            onDismissed.invoke()
         } else if (swipeState.value == SwipeDismissDirection.EndToStart &&
             it == SwipeDismissValue.DismissedToStart
         ) {
-            onStartToEnd.invoke()
+            onEndToStart.invoke()
             onDismissed.invoke()
         }
         return false

@@ -15,14 +15,14 @@ object SwitchSection {
         checked: Boolean,
         enabled: Boolean = true,
         interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-        colors: SwitchColors,
+        colors: SwitchColors? = null,
         onCheckedChange: (Boolean) -> Unit
     ) {
         // The cache is held by the theme object, so a different theme instance builds its own
         // colors.
         val theme = LocalTheme.current
-        // Built once and cached on the theme.
-        val switchColors = theme.switchColorsCache ?: run {
+        // The caller's colors, else the theme's, built once and cached on the theme.
+        val switchColors = colors ?: theme.switchColorsCache ?: run {
             val onPrimary = theme[ColorRole.OnPrimary]
             val primary = theme[ColorRole.Primary]
             val outline = theme[ColorRole.Outline]

@@ -40,7 +40,7 @@ class TextFieldContentLambda3(
                 val borderColor: ColorSpec = when {
                     isError -> {
                         composer.startReplaceGroup(938187098)
-                        val errorBorder = ThemeColors.disabled(
+                        val errorBorder = ThemeColors.error(
                             composer.consume<ColorScheme>(
                                 ColorKeys.title
                             )
@@ -52,7 +52,7 @@ class TextFieldContentLambda3(
 
                     isEnabled.value.not() -> {
                         composer.startReplaceGroup(938190008)
-                        val errorBorder = ThemeColors.primary(
+                        val errorBorder = ThemeColors.disabled(
                             composer.consume<ColorScheme>(
                                 ColorKeys.title
                             )
@@ -64,7 +64,7 @@ class TextFieldContentLambda3(
 
                     state.hasFocus.value -> {
                         composer.startReplaceGroup(938192801)
-                        val errorBorder = ThemeColors.error(
+                        val errorBorder = ThemeColors.primary(
                             composer.consume<ColorScheme>(
                                 ColorKeys.title
                             )

@@ -163,9 +163,9 @@ internal class TextFieldSelectionNode(
 
     companion object {
         fun updateSelectionOffset(elementNode: TextFieldSelectionNode, density: DimensionAligner, viewportWidth: Int, maxScrollDelta: Int, selectionRangePacked: Long, layoutDirection: LayoutDirection) {
-            // Passes the overflow, content minus viewport: 500 content in a 200 viewport gives
-            // 300.
-            elementNode.scrollState.scrollBy(maxScrollDelta - viewportWidth)
+            // The scroll range is the overflow, content minus viewport: 500 content in a 200
+            // viewport gives 300.
+            elementNode.scrollState.maxValue = maxScrollDelta - viewportWidth
 
             // The low 32 bits hold the selection end, the high 32 bits its start.
             val selectionEnd = (selectionRangePacked and 0xFFFFFFFFL).toInt()

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -14,7 +13,6 @@ fun ToggleSwitch(modifier: Modifier, checked: Boolean, enabled: Boolean, onCheck
         modifier = modifier,
         checked = checked,
         enabled = enabled,
-        colors = SwitchDefaults.colors(),
         onCheckedChange = onCheckedChange,
     )
 

@@ -67,7 +67,7 @@ class CraftsmenAppointmentTest : MessengerStartTest() {
 // the program keeps process-wide singletons): the conversation's menu holds "cancel the viewing appointment", whose link
 // (the craftsmen plugin's messenger_viewing_appointment_cancel, the appointment's id in its path) opens the cancel sheet
 // for that appointment; the partner types a reason into its text field and taps send; the app posts the cancellation
-// with the reason to the backend, and the sheet closes.
+// with the reason to the backend, the send button disabled until the answer comes, and the sheet closes.
 class CraftsmenAppointmentCancelTest : MessengerStartTest() {
 
     @Test
@@ -84,7 +84,12 @@ class CraftsmenAppointmentCancelTest : MessengerStartTest() {
         awaitApp { shows(roots, send) }
         val field = nodes(roots).single { SemanticsActions.SetText in it.config }
         requireNotNull(field.config[SemanticsActions.SetText].action).invoke(AnnotatedString("  Der Termin passt leider nicht mehr.  "))
-        awaitApp { tap(roots, send) }
+        // While the stand-in holds the request, the sheet's send button stays disabled.
+        synchronized(backend.cancelledViewingAppointments) {
+            awaitApp { tap(roots, send) }
+            awaitApp { "POST /craftsmen/sp/native/viewing-appointments/$APPOINTMENT/cancel" in backend.requests }
+            awaitApp { nodes(roots).any { SemanticsProperties.Disabled in it.config && SemanticsActions.OnClick in it.config } }
+        }
 
         // The request: the appointment cancelled once, with the reason as typed, trimmed; then the sheet closes.
         awaitApp { backend.cancelledViewingAppointments.isNotEmpty() }

@@ -184,14 +184,12 @@ class MessengerDocumentOpenTest : MessengerStartTest() {
         val file = File(checkNotNull(checkNotNull(intent.data).path))
         assertEquals(DocumentsStandIn.PDF.toList(), file.readBytes().toList())
 
-        // The PDF screen lists the document's two pages and renders the newest page asked for (its loader drops the
-        // requests in between) as a page image of the page's proportions.
+        // The PDF screen lists the document's two pages and renders each shown page as a page image of the page's
+        // proportions.
         val screen = Robolectric.buildActivity(C24PdfActivity::class.java, intent).setup().get()
         val pages = screen.requireViewById<RecyclerView>(R.id.pdfRecyclerView)
         fun images() = pages.children.map { (it.requireViewById<ImageView>(R.id.pdf_page_image).drawable as? BitmapDrawable)?.bitmap }.toList()
-        awaitApp { pages.adapter?.itemCount == 2 && images().any { it != null } }
-        assertEquals(2, pages.adapter?.itemCount)
-        val page = checkNotNull(images().firstNotNullOf { it })
-        assertEquals(page.width * 842 / 595, page.height)
+        awaitApp { pages.adapter?.itemCount == 2 && images().size == 2 && images().all { it != null } }
+        for (page in images().map { checkNotNull(it) }) assertEquals(page.width * 842 / 595, page.height)
     }
 }
