@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_RECEIVER_TYPE")
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class LoginResponseContinuation(
@@ -24,9 +23,6 @@ class LoginResponseContinuation(
         val outcome = AuthenticationService.handleLoginResponse(owner, null, this)
         // The suspension marker and any other outcome are passed up unchanged; the base
         // continuation wraps the value once.
-        if (outcome === COROUTINE_SUSPENDED) {
-            return outcome
-        }
         return outcome
     }
 }
