@@ -5,7 +5,7 @@
  * (api/app-settings), and, each for the bearer of a token it issued, what the jobs ask for:
  * - the unified login: the token endpoint (POST portal/psp/oauth/token, a plain stand-in of the
  *   sign-in service that checks no code: any authorization code sent with a code verifier gets a new
- *   token pair, and a refresh (grant_type refresh_token, the app's access token in code) of a token issued here too) and
+ *   token pair, and a refresh (grant_type refresh_token, the app's refresh token in code) of a token issued here too) and
  *   the account (portal/psp/account/native/account, the account published here);
  * - the account's profiles and settings (GET portal/psp/native/account-profiles: the account profiles published here
  *   for the productCode asked for, or without one those published for the account as a whole);
@@ -278,6 +278,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** The access tokens issued, each the token endpoint's answer to one authorization code. */
     private val accessTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    private val refreshTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** conversation id -> the consumer's name and the conversation's messages (the messages endpoint's JSON), oldest first. */
     private val conversations = ConcurrentHashMap<String, Pair<String, MutableList<JsonObject>>>()
@@ -1024,7 +1025,7 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
     /** A new token pair for an authorization code sent with a code verifier, or for a token issued here (the forms the app posts). */
     private fun token(form: Map<String, String>): Pair<Int, String> {
         if (form["grant_type"] == "refresh_token") {
-            if (form["code"] !in accessTokens) return 401 to "no token ${form["code"]} was issued here"
+            if (form["code"] !in refreshTokens) return 401 to "no token ${form["code"]} was issued here"
         } else if (form["grant_type"] != "authorization_code") {
             return 400 to "unsupported grant_type ${form["grant_type"]}"
         } else if (form["code"].isNullOrEmpty() || form["code_verifier"].isNullOrEmpty()) {
@@ -1032,9 +1033,11 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
         }
         val accessToken = UUID.randomUUID().toString()
         accessTokens += accessToken
+        val refreshToken = UUID.randomUUID().toString()
+        refreshTokens += refreshToken
         val pair = mapOf(
             "access_token" to JsonPrimitive(accessToken),
-            "refresh_token" to JsonPrimitive(UUID.randomUUID().toString()),
+            "refresh_token" to JsonPrimitive(refreshToken),
             "expires_in" to JsonPrimitive(TOKEN_LIFETIME_SECONDS),
         )
         return 200 to JsonObject(pair).toString()

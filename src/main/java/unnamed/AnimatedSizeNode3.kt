@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.PlacementScope
 import androidx.lifecycle.coroutineScope
 
-class AnimatedSizeNode(
+class AnimatedSizeNode3(
     var sizeAnimationSpec: FiniteAnimationSpec<IntSize>,
     var alignment: Alignment,
     var onSizeChanged: ((IntSize, IntSize) -> Unit)?
@@ -94,7 +94,7 @@ class AnimatedSizeNode(
                         coroutineScope,
                         null,
                         null,
-                        AnimateSizeCoroutine(anim, initialTargetSize, this@AnimatedSizeNode, null),
+                        AnimateSizeCoroutine(anim, initialTargetSize, this@AnimatedSizeNode3, null),
                         3
                     )
                 }

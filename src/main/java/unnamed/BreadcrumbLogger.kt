@@ -19,11 +19,11 @@ class BreadcrumbLogger(level: LogLevel2) : TimberLogger(level) {
     override fun error(message: String?, ex: Throwable?) {
         if (ex != null || !message.isNullOrEmpty()) {
             if (ex != null && message.isNullOrEmpty()) {
-                logInfoWithThrowable("messenger breadcrumb", ex)
+                logErrorWithThrowable("messenger breadcrumb", ex)
             } else if (ex != null && message.isNotNullOrEmpty()) {
-                logInfoWithThrowable(message, ex)
+                logErrorWithThrowable(message, ex)
             } else if (ex == null && message.isNotNullOrEmpty()) {
-                logInfo(message)
+                logError(message)
             }
         }
     }

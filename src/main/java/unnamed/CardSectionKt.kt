@@ -34,7 +34,7 @@ fun CardSection(
             showContent -> LocalTheme.current.surface
             else -> KgValueReaders.getCollapsedContainer(LocalTheme.current)
         },
-        textColor = KgValueReaders.getCollapsedContainer(LocalTheme.current),
+        textColor = KgValueReaders.getTextColor(LocalTheme.current),
     )
 	// The caller's modifier goes to the surface, not this column, so the label sits below the
 	// surface outside it.

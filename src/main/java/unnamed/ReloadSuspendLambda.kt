@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlin.throwOnFailure
 
 class ReloadSuspendLambda(
     val owner: HomeServicesViewModel,
@@ -24,8 +25,9 @@ class ReloadSuspendLambda(
                 label = 1
                 if (service.refresh(this) == state) return state
             }
-            // The refresh result is discarded; completing the call is all that matters.
+            // A failed refresh is thrown; a value is discarded, completing the call is all that matters.
             1 -> {
+                result.throwOnFailure()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

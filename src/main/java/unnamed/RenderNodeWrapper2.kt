@@ -133,7 +133,7 @@ class RenderNodeWrapper2(
     // The flag bits of the layer scope select which properties are pushed to the render node.
     override fun applyLayerProperties(layerBlock: androidx.compose.ui.graphics.b) {
         // Last call's flags are ORed in, so each change is pushed twice. Example: last 0x1 and now
-        // 0x2 applies both translationX and scaleX.
+        // 0x2 applies both scaleX and scaleY.
         val maybeChangedFlags = layerBlock.a or lastChangedFlags
         if (maybeChangedFlags and 0x1000 != 0) {
             // Stored first because the pivot update further down reads it.
@@ -143,19 +143,19 @@ class RenderNodeWrapper2(
         val wasClippingManually = renderNode.hasOverlappingRendering() && outlineResolver.clipEnabled
         val clipEnabled = layerBlock.C && layerBlock.B !== RectangleShape
         if (maybeChangedFlags and 0x1 != 0) {
-            renderNode.setTranslationX(layerBlock.b)
+            renderNode.setScaleX(layerBlock.b)
         }
         if (maybeChangedFlags and 0x2 != 0) {
-            renderNode.setScaleX(layerBlock.c)
+            renderNode.setScaleY(layerBlock.c)
         }
         if (maybeChangedFlags and 0x4 != 0) {
-            renderNode.setScaleY(layerBlock.d)
+            renderNode.setAlpha(layerBlock.d)
         }
         if (maybeChangedFlags and 0x8 != 0) {
-            renderNode.setTranslationY(layerBlock.r)
+            renderNode.setTranslationX(layerBlock.r)
         }
         if (maybeChangedFlags and 0x10 != 0) {
-            renderNode.setRotationZ(layerBlock.s)
+            renderNode.setTranslationY(layerBlock.s)
         }
         if (maybeChangedFlags and 0x20 != 0) {
             renderNode.setElevation(layerBlock.t)
@@ -167,13 +167,13 @@ class RenderNodeWrapper2(
             renderNode.setSpotShadowColor(layerBlock.v.i())
         }
         if (maybeChangedFlags and 0x400 != 0) {
-            renderNode.setRotationY(layerBlock.y)
+            renderNode.setRotationZ(layerBlock.y)
         }
         if (maybeChangedFlags and 0x100 != 0) {
             renderNode.setRotationX(layerBlock.w)
         }
         if (maybeChangedFlags and 0x200 != 0) {
-            renderNode.setAlpha(layerBlock.x)
+            renderNode.setRotationY(layerBlock.x)
         }
         if (maybeChangedFlags and 0x800 != 0) {
             renderNode.setCameraDistance(layerBlock.z)

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class SuspendingContinuation(@JvmField val owner: ProfileRepository, completion: ContinuationImpl?) : ContinuationImpl(completion) {
@@ -15,11 +14,8 @@ internal class SuspendingContinuation(@JvmField val owner: ProfileRepository, co
         // The sign bit marks the call as a resumption, not a fresh start.
         label = label or Int.MIN_VALUE
         val p = owner.fetchOverview(null, this)
-        // A suspension marker passes through unchanged, and any other value is wrapped.
-        return if (p === COROUTINE_SUSPENDED) {
-            p
-        } else {
-            Result.success(p)
-        }
+        // The suspension marker and any other value are passed up unchanged; the base
+        // continuation wraps the value once.
+        return p
     }
 }

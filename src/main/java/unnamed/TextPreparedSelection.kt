@@ -242,23 +242,23 @@ public abstract class TextPreparedSelection<T : TextPreparedSelection<T>>(
     }
 
     /**
-     * Move the cursor to the offset given by [getPreviousLineStart].
+     * Move the cursor to the offset given by [getNextLineStart].
      */
     public fun moveToLineStart() {
         preparedState.value = null
         if (originalText.text.isEmpty())
             return
-        getPreviousLineStart()?.let { setSelection(it, it) }
+        getNextLineStart()?.let { setSelection(it, it) }
     }
 
     /**
-     * Move the cursor to the offset given by [getNextLineStart].
+     * Move the cursor to the offset given by [getPreviousLineStart].
      */
     public fun moveToLineEnd() {
         preparedState.value = null
         if (originalText.text.isEmpty())
             return
-        getNextLineStart()?.let { setSelection(it, it) }
+        getPreviousLineStart()?.let { setSelection(it, it) }
     }
 
     /**

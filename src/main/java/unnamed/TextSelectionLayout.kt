@@ -85,9 +85,9 @@ class TextSelectionLayout(
             val containerCoordinates = direction.connect(layoutCoordinates, 0L)
 
             // Map the positions into the coordinates of this layout.
-            val localPosition = Offset2.add(start, containerCoordinates)
+            val localPosition = Offset2.minus(start, containerCoordinates)
             val localPreviousPosition =
-                if (end.isUnspecified) 9205357640488583168L else Offset2.add(end, containerCoordinates)
+                if (end.isUnspecified) 9205357640488583168L else Offset2.minus(end, containerCoordinates)
 
             // Where the position lies relative to the bounds of the layout on each axis.
             val width = (layout.packedSize shr 32).toInt().toFloat()

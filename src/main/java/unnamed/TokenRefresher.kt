@@ -33,7 +33,7 @@ class TokenRefresher(private val repository: AuthenticationService) {
 
         val response = try {
             repository.createAuthApi().refreshToken(
-                refreshToken = accessToken,
+                refreshToken = token.refreshToken,
                 clientId = AuthenticationService.config().auth().unifiedLogin.clientId,
                 grantType = "refresh_token",
                 scope = "sp",

@@ -8,19 +8,19 @@ public class TriangleShape3 : AnimationSpecFactory {
         layoutDirection: LayoutDirection,
         density: DensityConversions,
     ): BoundsSource {
-        // With a PackedSize height of 100 and a width of 40, the points go to (100,0), (95,40) and
+        // With a PackedSize width of 100 and a height of 40, the points go to (100,0), (95,40) and
         // (0,40). close() then joins the last point back to the start.
         val triangle = PathDirections.createDefault()
 
 
         triangle.lineTo(
-            x = PackedSize.getHeight(size), y = 0f
+            x = PackedSize.getWidth(size), y = 0f
         )
         triangle.lineTo(
-            x = PackedSize.getHeight(size) * 0.95f, y = PackedSize.getWidth(size)
+            x = PackedSize.getWidth(size) * 0.95f, y = PackedSize.getHeight(size)
         )
         triangle.lineTo(
-            0f, PackedSize.getWidth(size)
+            0f, PackedSize.getHeight(size)
         )
         triangle.close()
 

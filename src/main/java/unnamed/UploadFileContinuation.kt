@@ -2,9 +2,7 @@
 
 package unnamed
 
-import kotlin.Result
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class UploadFileContinuation(
@@ -20,11 +18,8 @@ internal class UploadFileContinuation(
         label = label or Int.MIN_VALUE
         // Re-enters uploadFile with this continuation as the resume point
         val outcome = owner.uploadFile(null, this)
-        // COROUTINE_SUSPENDED passes through unchanged; any other outcome is wrapped in
-        // Result.success.
-        return if (outcome === COROUTINE_SUSPENDED)
-            outcome
-        else
-            Result.success(outcome)
+        // The suspension marker and any other outcome are passed up unchanged; the base
+        // continuation wraps the value once.
+        return outcome
     }
 }

@@ -32,8 +32,8 @@ fun Uri.stripPlinkToken(): Uri? {
     val builder = segments.filterNot { it.contains("plink") }
     Uri.parse("$scheme://$authority")
         .buildUpon()
-        ?.appendEncodedPath(builder.joinToString(separator = "/"))
-        ?.encodedQuery(query)
+        ?.appendEncodedPath(builder.joinToString(separator = "/") { Uri.encode(it) })
+        ?.encodedQuery(encodedQuery)
         ?.build()
   }
 }

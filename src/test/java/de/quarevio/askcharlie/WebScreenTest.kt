@@ -121,7 +121,7 @@ class WebLinksTest : ProgramStartTest() {
         val session = (activity.application as CorePluginServicesProvider).uiState.sessionProvider
         val expired = runBlocking { session.fetchToken() }
         assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://examplevendor.localhost/portal/psp/unified/web/login"))
-        awaitApp { runBlocking { session.fetchToken() } != expired && shadowOf(page).lastAdditionalHttpHeaders == null }
+        awaitApp { runBlocking { session.fetchToken() }.let { it != null && it != expired } && shadowOf(page).lastAdditionalHttpHeaders == null }
         assertTrue(session.hasSession())
         assertEquals(JOB_PAGE, ProgramStart.withoutQuery(Uri.parse(shadowOf(page).lastLoadedUrl)))
         assertTrue(activity.supportFragmentManager.fragments.toString(), activity.supportFragmentManager.fragments.none {

@@ -83,7 +83,7 @@ class FileUploadWorker(
     /**
      * Loads the data needed to upload the file, copies the file into our app space, uploads it and writes the
      * progress to the database and to the worker progress.
-     * The database is closed only when the work fails.
+     * The database is closed when the work ends.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         if (DebugLog.enabled) {
@@ -158,14 +158,13 @@ class FileUploadWorker(
             kotlin.Result.failure(e)
         }
 
-        // The database is closed only on this failure path. A close error is logged and never
+        // The database is closed whichever way the work ends. A close error is logged and never
         // changes the result.
+        val closeError = runCatching { database.close() }.exceptionOrNull()
+        if (closeError != null && DebugLog.enabled) {
+            logInfoWithThrowable("[Events] Could not close database", closeError)
+        }
         return@withContext outcome.getOrElse {
-            val closeError = runCatching { database.close() }.exceptionOrNull()
-            if (closeError != null && DebugLog.enabled) {
-                logInfoWithThrowable("[Events] Could not close database", closeError)
-            }
-
             when (it) {
                 is CancellationException -> {
                     if (DebugLog.enabled) {
