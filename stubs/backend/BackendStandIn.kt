@@ -278,6 +278,8 @@ class BackendStandIn(val port: Int = DEFAULT_PORT) {
 
     /** The access tokens issued, each the token endpoint's answer to one authorization code. */
     private val accessTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The refresh tokens issued with them, which a refresh must send. */
     private val refreshTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** conversation id -> the consumer's name and the conversation's messages (the messages endpoint's JSON), oldest first. */

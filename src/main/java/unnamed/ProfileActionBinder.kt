@@ -38,12 +38,11 @@ class ProfileActionBinder(layoutId: Int) : RecyclerItem<PlusActionUiItem>(layout
         text.setTextOrHide(actionItem.title)
 
         val iconTint = actionItem.tintColor
-        // A recycled row first gets back the layout's own colours (the text's kept on its first bind), so a blank or
-        // unparsable tint shows them and not an earlier item's tint.
+        // A recycled row first gets back the layout's colours (the text's kept on its first bind), which a blank or
+        // unparsable tint leaves; a valid one colors both the icon and the text.
         val layoutTextColors = text.getTag(R.id.text) as? ColorStateList ?: text.textColors.also { text.setTag(R.id.text, it) }
         icon.clearColorFilter()
         text.setTextColor(layoutTextColors)
-        // A blank or unparsable tint is ignored; a valid one colors both the icon and the text.
         if (iconTint.isNotBlank()) {
             runCatching { Color.parseColor(iconTint) }.onSuccess { color ->
                 icon.setColorFilter(color)

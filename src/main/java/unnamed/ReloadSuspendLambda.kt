@@ -25,7 +25,7 @@ class ReloadSuspendLambda(
                 label = 1
                 if (service.refresh(this) == state) return state
             }
-            // A failed refresh is thrown; a value is discarded, completing the call is all that matters.
+            // A failed refresh is thrown; its value is discarded.
             1 -> {
                 result.throwOnFailure()
             }
