@@ -16,13 +16,13 @@ class ApplyStateSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as ApplyStateSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as ApplyStateSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Nothing here suspends; the same formState instance is mutated and then returned.
      */
-    override fun invokeSuspend(result: Any): ProfileEditState {
+    override fun invokeSuspend(result: Result<Any?>): ProfileEditState {
         val state = viewModel.formState
         val profile = source
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
  class CoroutineLauncher3(
     private val context: CoroutineContext,
     private val start: CoroutineStart,
-    private val block: Function2<Any?, Any?, Any?>
+    private val block: suspend CoroutineScopeOwner.() -> Any?
 ) : Resolver {
 
     override fun resolve(completer: Completer): Any? {
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
         // A null future gets no listener.
         completer.cancellationFuture?.addListener(cancellationHandler, NoOpHandler)
         val scope = CoroutineUtils.createScope(context)
-        val functionResolver = CoroutineResultCatcher(block, completer, null)
+        val functionResolver = CoroutineResultCatcher(block, completer)
         // The outcome reaches the completer through CoroutineResultCatcher.
         return launchCoroutineDefault(scope, null, start, functionResolver, 1)
     }

@@ -38,7 +38,7 @@ class CraftsmanProfileLoadLambda private constructor(
     @JvmName("load")
     suspend operator fun CoroutineScopeOwner.invoke() {
         val repository = requireNotNull(repository)
-        val response = repository.api.fetch(repository.craftsmanId)
+        val response = CraftsmanProfileSource.apiOf(repository).fetchMainInfo()
         val profileState = repository.state
         // Null text fields become empty strings. isVerified is true only when isSmallBusiness is
         // exactly true, so null counts as false.

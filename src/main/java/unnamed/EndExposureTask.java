@@ -5,9 +5,9 @@ public final class EndExposureTask extends AdExposureHost.BaseExposureTask {
     public final AdExposureHost host;
 
     public EndExposureTask(AdExposureHost host, String placementId) {
+        host.super(true);
         this.$placementId = placementId;
         this.host = host;
-        host.super(true);
     }
 
     @Override

@@ -7,7 +7,7 @@ class FlowCollectingLambda(
     val flow: AsyncFlow<Any?>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The adapter is bound to the calling scope's coroutine context, not a new one.
-        block(FlowCollectorAdapter(flow, scope.coroutineContext))
+        // The state is bound to the calling scope's coroutine context, not a new one.
+        block(ContextualMutableStateImpl(flow, scope.coroutineContext))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.LayoutOrientation
+import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -16,18 +17,18 @@ object LayoutDefaults3 {
      */
     init {
         val k1 = object : MeasureResult {
-            override fun getAlignmentLines(): Map<LayoutAlignmentLine, Int> =
+            override val alignmentLines: Map<AlignmentLine, Int> =
                 emptyMap()
 
-            override fun getHeight(): Int =
+            override val height: Int =
                 0
 
-            override fun getRulers(): Nothing? =
+            override val rulers: Nothing? =
                 null
 
             override fun placeChildren() {}
 
-            override fun getWidth(): Int =
+            override val width: Int =
                 0
 
         }

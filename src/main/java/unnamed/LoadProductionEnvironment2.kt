@@ -1,6 +1,6 @@
 package unnamed
 
-internal class LoadProductionEnvironment(private val manager: EnvironmentManager) {
+internal class LoadProductionEnvironment2(private val manager: EnvironmentManager) {
     suspend operator fun invoke() {
         val repository = RemoteConfigRepository(
             apiCall = {

@@ -4,14 +4,14 @@ package unnamed
  * Entry view over the builder. It cannot add entries, but clear and size act directly on the
  * backing map.
  */
-internal class MapEntrySet2<K, V> : MapEntrySetBase<K, V> {
+internal class MapEntrySet2<K, V> : MapEntrySetBase<MutableMap.MutableEntry<K, V>, K, V> {
     val backingMap: PersistentHashMapBuilder2<K, V>
 
     public constructor(backingMap: PersistentHashMapBuilder2<K, V>) {
         this.backingMap = backingMap
     }
 
-    override fun add(element: Map.Entry<K, V>): Boolean {
+    override fun add(element: MutableMap.MutableEntry<K, V>): Boolean {
         throw UnsupportedOperationException()
     }
 
@@ -22,7 +22,7 @@ internal class MapEntrySet2<K, V> : MapEntrySetBase<K, V> {
     public override val size: Int
         public get() = backingMap.size
 
-    public override fun iterator(): MutableIterator<Map.Entry<K, V>> {
+    public override fun iterator(): MutableIterator<MutableMap.MutableEntry<K, V>> {
         return MapEntryIterator2(backingMap)
     }
 }

@@ -13,7 +13,7 @@ class ModifierWrapper(
         ModifierUtils.chain(this, other)
     override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = TextUtilsKt.test(this, predicate)
 
-    override fun resolve(density: DensityConversions, parentData: Any?): Any? = this
+    override fun resolve(density: Density, parentData: Any): Any = this
 
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = operation.invoke(initial, this)
 }

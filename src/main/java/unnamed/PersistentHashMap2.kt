@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.collections.AbstractMap
 
-class PersistentHashMap2<K, V : Any?> internal constructor(
+open class PersistentHashMap2<K, V : Any?> internal constructor(
     private val root: TrieNode<K, V>,
     override val size: Int
 ) : AbstractMap<K, V>() {

@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.unit.Constraints
-
 internal class ProfileSliderState (
     val host: SliderHost
 ) : BaseSliderState() {
-  var lastValue: Long = Constraints(0, 0, 15)
+  var lastValue: Long = Constraints2.create(0, 0, 15)
   init {
     // Assigned during construction, so the handler is set before any caller uses this state.
     handler = SliderStateHandler(this)

@@ -4,7 +4,7 @@ import android.view.View
 
 private class SplashScreenLayoutListener(
     private val holder: SplashScreenCompat.Controller,
-    private val splashScreenViewProvider: SplashScreenHost
+    private val splashScreenViewProvider: SplashViewProvider
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
         view: View,
@@ -27,7 +27,7 @@ private class SplashScreenLayoutListener(
             // once.
             holder.exitAnimationListener?.let {
                 holder.exitAnimationListener = null
-                splashScreenViewProvider.impl.view.postOnAnimation(SplashDismissTask(splashScreenViewProvider, it))
+                splashScreenViewProvider.view.postOnAnimation(SplashDismissTask(splashScreenViewProvider, it))
             }
         }
     }

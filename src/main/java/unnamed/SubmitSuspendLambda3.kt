@@ -52,7 +52,7 @@ internal class SubmitSuspendLambda3(
                 label = 1
                 value = CoroutineBuilders.withCoroutineContext(
                     IoDispatcher.shared,
-                    SubmitSuspendLambda2(repository, null),
+                    FetchValueCoroutine(repository),
                     this,
                 )
                 // While suspended, isSubmitting stays true until the resumed run reaches the end.

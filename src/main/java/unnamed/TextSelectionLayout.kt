@@ -113,13 +113,13 @@ class TextSelectionLayout(
             // When reversed, the other handle's side is resolved from the end anchor, otherwise
             // from the start.
             if (reversed) {
-                otherAffinity = resolveAffinity(xAffinity, yAffinity, resolver, selectableId, arrangement?.end)
+                otherAffinity = getDateRelation(xAffinity, yAffinity, resolver, selectableId, arrangement?.end)
                 firstAffinity = otherAffinity
                 lastAffinity = otherAffinity
                 firstSide = xAffinity
                 lastSide = yAffinity
             } else {
-                otherAffinity = resolveAffinity(xAffinity, yAffinity, resolver, selectableId, arrangement?.start)
+                otherAffinity = getDateRelation(xAffinity, yAffinity, resolver, selectableId, arrangement?.start)
                 firstSide = otherAffinity
                 lastSide = otherAffinity
                 firstAffinity = xAffinity

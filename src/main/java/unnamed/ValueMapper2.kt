@@ -9,5 +9,5 @@ interface ValueMapper2<T> : ValueHolder<T> {
      */
     fun <V : AnimationVector2> map(
         converter: TwoWayConverter<T, V>
-    ): VectorAnimation<V>
+    ): SizedCurveSolver<V>
 }
